@@ -1,0 +1,52 @@
+package ads;
+
+import android.app.Activity;
+import android.util.DisplayMetrics;
+import android.view.Display;
+
+import c5.g_2;
+import c5.i_2;
+
+import com.google.android.gms.ads.AdRequest;
+
+/**
+ * Builds adaptive banner views whose width follows the current display width.
+ */
+public class BannerAds {
+
+    /**
+     * The returned view has already started loading, so callers only need to attach it to a
+     * layout.
+     */
+    public static i_2 createBanner(Activity activity) {
+        // Create a new ad view.
+        i_2 adView = new i_2(activity);
+        adView.setAdUnitId("YOUR_BANNER_AD_UNIT_ID");
+
+        // Create an ad request.
+        AdRequest adRequest = new AdRequest.Builder().build();
+
+        // Set the adaptive ad size on the ad view.
+        adView.setAdSize(computeAdSize(activity));
+
+        // Start loading the ad in the background.
+        adView.b(adRequest);
+        return adView;
+    }
+
+    /**
+     * Converts the display width from pixels to density-independent units, e.g. 1080 px at density
+     * 2.75 gives 392.
+     */
+    public static g_2 computeAdSize(Activity activity) {
+        Display display = activity.getWindowManager().getDefaultDisplay();
+        DisplayMetrics outMetrics = new DisplayMetrics();
+        display.getMetrics(outMetrics);
+
+        float widthPixels = outMetrics.widthPixels;
+        float density = outMetrics.density;
+        // The cast truncates, so 392.7 becomes 392 and the banner never exceeds the screen width.
+        int adWidth = (int) (widthPixels / density);
+        return g_2.c(activity, adWidth);
+    }
+}

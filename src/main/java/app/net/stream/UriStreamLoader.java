@@ -1,0 +1,62 @@
+package app.net.stream;
+
+import android.net.Uri;
+
+import java.io.InputStream;
+import java.util.Arrays;
+import java.util.Collections;
+import java.util.HashSet;
+import java.util.Set;
+
+import r2.Options;
+
+import y2.GlideUrl;
+import y2.ModelLoader;
+import y2.ModelLoaderFactory;
+import y2.MultiModelLoaderFactory;
+
+/**
+ * A model loader for http and https Uris that converts them into {@link GlideUrl}s.
+ */
+public class UriStreamLoader implements ModelLoader<Uri, InputStream> {
+
+  public final ModelLoader<GlideUrl, InputStream> urlLoader;
+
+  public UriStreamLoader(ModelLoader<GlideUrl, InputStream> urlLoader) {
+    this.urlLoader = urlLoader;
+  }
+
+  @Override
+  public LoadData<InputStream> buildLoadData(Uri model, int width, int height,
+      Options options) {
+    // The Uri is passed on in its string form, so the delegate sees exactly the text the Uri
+    // holds.
+    return urlLoader.buildLoadData(new GlideUrl(model.toString()), width, height, options);
+  }
+
+  /**
+   * Matched case-sensitively against getScheme(), so "HTTP" or a Uri with no scheme is not
+   * handled.
+   */
+  public static final Set<String> SUPPORTED_SCHEMES = Collections.unmodifiableSet(
+      new HashSet<>(Arrays.asList("http", "https")));
+
+  @Override
+  public boolean handles(Uri uri) {
+    return SUPPORTED_SCHEMES.contains(uri.getScheme());
+  }
+
+  /**
+   * Factory for loading {@link InputStream}s from http and https Uris.
+   */
+  public static class Factory implements ModelLoaderFactory<Uri, InputStream> {
+    @Override
+    public ModelLoader<Uri, InputStream> build(
+        MultiModelLoaderFactory multiFactory) {
+      // The delegate is whichever loader is registered for GlideUrl to InputStream, not a fixed
+      // class.
+      return new UriStreamLoader(multiFactory.build(GlideUrl.class, InputStream.class));
+    }
+  }
+
+}

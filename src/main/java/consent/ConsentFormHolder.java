@@ -1,0 +1,39 @@
+package consent;
+
+import java.util.concurrent.atomic.AtomicReference;
+
+/**
+ * Holds the current consent form id; an AtomicReference lets it be set from another thread.
+ */
+public final class ConsentFormHolder {
+  public final AtomicReference<ConsentFormId> formRef;
+
+  public final ProviderRef<ConsentFormFactory> formProvider;
+
+  public final void setForm(ConsentFormId form) {
+    formRef.set(form);
+  }
+
+  public final boolean hasForm() {
+    return this.formRef.get() != null;
+  }
+
+  public final void showForm(p8.f_2.b_2 consentStatusListener, p8.f_2.a_2 consentFormListener) {
+    // Must be called on the thread ThreadChecker requires.
+    ThreadChecker.check();
+    ConsentFormId form = this.formRef.get();
+    if (form == null) {
+      // Error code 3 is reported when no form has been set.
+      consentFormListener.a(new FormErrorInfo(3, "No available form can be built.").toFormError());
+    } else {
+      ConsentFormFactory formFactory = this.formProvider.get();
+      formFactory.setFormId(form);
+      formFactory.get().getFormLoader().loadForm(consentStatusListener, consentFormListener);
+    }
+  }
+
+  public ConsentFormHolder(ProviderRef<ConsentFormFactory> formProvider) {
+    this.formRef = new AtomicReference<>();
+    this.formProvider = formProvider;
+  }
+}

@@ -1,0 +1,29 @@
+package consent;
+
+/**
+ * Creates a ConsentService; the manager provider must be a RequestManagerFactory or the cast
+ * fails.
+ */
+public final class ConsentServiceFactory implements Provider<ConsentService>{
+  public final ProviderRef<ConsentStore> storeProvider;
+
+  public final ProviderRef<RequestManager> managerProvider;
+
+  public final ProviderRef<NetworkClient> settingsProvider;
+
+  @Override
+  public final ConsentService get(){
+    return new ConsentService(
+            storeProvider.get(),
+            ((RequestManagerFactory) managerProvider).get(),
+            settingsProvider.get());
+  }
+
+  public ConsentServiceFactory(ProviderRef<ConsentStore> storeProvider,
+                        ProviderRef<RequestManager> managerProvider,
+                        ProviderRef<NetworkClient> settingsProvider) {
+    this.storeProvider = storeProvider;
+    this.managerProvider = managerProvider;
+    this.settingsProvider = settingsProvider;
+  }
+}
