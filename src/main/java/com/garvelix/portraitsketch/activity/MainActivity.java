@@ -150,12 +150,12 @@ public class MainActivity extends AppCompatActivity {
     public final void showExitDialog() {
         View customView = getLayoutInflater().inflate(R.layout.layout_exit_dialog, null);
         exitDialog = DialogPlus.newDialog(this)
-                .z(false)
+                .setCancelable(false)
                 .setContentHolder(new ViewHolder(customView))
-                .x(true)
-                .A(Gravity.CENTER)
-                .B(0, 0, 0, 0)
-                .D(R.color.black_overlay)
+                .setExpanded(true)
+                .setGravity(Gravity.CENTER)
+                .setMargin(0, 0, 0, 0)
+                .setOverlayBackgroundResource(R.color.black_overlay)
                 .setOnClickListener(this::onExitDialogButtonClick)
                 .create();
         LinearLayout nativeAdContainer = (LinearLayout) customView.findViewById(R.id.native_ad_view_container);
