@@ -14,7 +14,7 @@ unpack() { # aar, classes dir
   local d="$T/aar/$(basename "$1" .aar)"
   mkdir -p "$d" && unzip -q -o "$1" -d "$d"
   for jar in "$d"/classes.jar "$d"/libs/*.jar; do
-    [ -f "$jar" ] && unzip -qq -o "$jar" -d "$2" -x 'META-INF/*'
+    [ -f "$jar" ] && unzip -qq -o "$jar" -d "$2" -x 'META-INF/*' > /dev/null
   done
   return 0
 }
