@@ -1,0 +1,3 @@
+package app.values
+
+public interface TypeInfo

@@ -1,0 +1,5 @@
+package app.values
+
+public interface ValueReader<V> {
+    public fun get(): V
+}

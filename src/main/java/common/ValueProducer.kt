@@ -1,0 +1,5 @@
+package common
+
+public interface ValueProducer<V> {
+    public fun get(): V
+}
