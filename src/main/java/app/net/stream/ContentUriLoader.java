@@ -5,16 +5,16 @@ import android.net.Uri;
 
 import java.io.InputStream;
 
-import r2.Options;
+import com.bumptech.glide.load.Options;
 
-import t2.ContentStreams;
-import t2.UriUtils;
+import com.bumptech.glide.load.data.mediastore.ThumbFetcher;
+import com.bumptech.glide.load.data.mediastore.MediaStoreUtil;
 
-import n3.UriFetcher;
+import com.bumptech.glide.signature.ObjectKey;
 
-import y2.ModelLoader;
-import y2.ModelLoaderFactory;
-import y2.MultiModelLoaderFactory;
+import com.bumptech.glide.load.model.ModelLoader;
+import com.bumptech.glide.load.model.ModelLoaderFactory;
+import com.bumptech.glide.load.model.MultiModelLoaderFactory;
 
 /**
  * Loads InputStreams for content Uris, and gives no load data when the requested dimensions are
@@ -31,8 +31,8 @@ public class ContentUriLoader implements ModelLoader<Uri, InputStream> {
   @Override
   public LoadData<InputStream> buildLoadData(Uri uri, int width, int height,
       Options options) {
-    if(UriUtils.isValidDimensions(width, height)) {
-      return new LoadData<>(new UriFetcher(uri), ContentStreams.openInputStream(context, uri));
+    if(MediaStoreUtil.isThumbnailSize(width, height)) {
+      return new LoadData<>(new ObjectKey(uri), ThumbFetcher.buildImageFetcher(context, uri));
     }
     // Null means this loader supplies nothing for the request.
     return null;
@@ -40,7 +40,7 @@ public class ContentUriLoader implements ModelLoader<Uri, InputStream> {
 
   @Override
   public boolean handles(Uri uri) {
-    return UriUtils.isContentUri(uri);
+    return MediaStoreUtil.isMediaStoreImageUri(uri);
   }
 
   /**
@@ -56,6 +56,10 @@ public class ContentUriLoader implements ModelLoader<Uri, InputStream> {
     @Override
     public ModelLoader<Uri, InputStream> build(MultiModelLoaderFactory multiFactory) {
       return new ContentUriLoader(context);
+    }
+    @Override
+    public void teardown() {
+      // Nothing to release.
     }
   }
 }

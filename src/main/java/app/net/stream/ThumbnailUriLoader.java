@@ -3,20 +3,20 @@ package app.net.stream;
 import android.content.Context;
 import android.net.Uri;
 
-import b3.LoadOptions;
+import com.bumptech.glide.load.resource.bitmap.VideoDecoder;
 
 import java.io.InputStream;
 
-import r2.Options;
+import com.bumptech.glide.load.Options;
 
-import t2.ContentStreams;
-import t2.UriUtils;
+import com.bumptech.glide.load.data.mediastore.ThumbFetcher;
+import com.bumptech.glide.load.data.mediastore.MediaStoreUtil;
 
-import n3.UriFetcher;
+import com.bumptech.glide.signature.ObjectKey;
 
-import y2.ModelLoader;
-import y2.ModelLoaderFactory;
-import y2.MultiModelLoaderFactory;
+import com.bumptech.glide.load.model.ModelLoader;
+import com.bumptech.glide.load.model.ModelLoaderFactory;
+import com.bumptech.glide.load.model.MultiModelLoaderFactory;
 
 /**
  * A simple model loader for loading thumbnails from ContentResolver.
@@ -35,8 +35,8 @@ public class ThumbnailUriLoader implements ModelLoader<Uri, InputStream> {
       Options options) {
     // Serves only requests with valid dimensions whose DURATION option is exactly -1; every other
     // request gets null.
-    if(UriUtils.isValidDimensions(width, height) && isUnlimitedDuration(options)) {
-      return new LoadData<>(new UriFetcher(uri), ContentStreams.openThumbnailStream(context, uri));
+    if(MediaStoreUtil.isThumbnailSize(width, height) && isUnlimitedDuration(options)) {
+      return new LoadData<>(new ObjectKey(uri), ThumbFetcher.buildVideoFetcher(context, uri));
     }
     return null;
   }
@@ -46,13 +46,13 @@ public class ThumbnailUriLoader implements ModelLoader<Uri, InputStream> {
    * Long.
    */
   public final boolean isUnlimitedDuration(Options options) {
-    Long duration = options.get(LoadOptions.DURATION);
+    Long duration = options.get(VideoDecoder.TARGET_FRAME);
     return duration != null && duration == -1;
   }
 
   @Override
   public boolean handles(Uri uri) {
-    return UriUtils.isThumbnailUri(uri);
+    return MediaStoreUtil.isMediaStoreVideoUri(uri);
   }
 
   /**
@@ -68,6 +68,10 @@ public class ThumbnailUriLoader implements ModelLoader<Uri, InputStream> {
     @Override
     public ModelLoader<Uri, InputStream> build(MultiModelLoaderFactory multiFactory) {
       return new ThumbnailUriLoader(context);
+    }
+    @Override
+    public void teardown() {
+      // Nothing to release.
     }
   }
 }

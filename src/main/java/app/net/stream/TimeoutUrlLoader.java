@@ -2,17 +2,17 @@ package app.net.stream;
 
 import java.io.InputStream;
 
-import r2.Option;
+import com.bumptech.glide.load.Option;
 
-import r2.Options;
+import com.bumptech.glide.load.Options;
 
-import s2.HttpUrlFetcher;
+import com.bumptech.glide.load.data.HttpUrlFetcher;
 
-import y2.GlideUrl;
-import y2.ModelCache;
-import y2.ModelLoader;
-import y2.ModelLoaderFactory;
-import y2.MultiModelLoaderFactory;
+import com.bumptech.glide.load.model.GlideUrl;
+import com.bumptech.glide.load.model.ModelCache;
+import com.bumptech.glide.load.model.ModelLoader;
+import com.bumptech.glide.load.model.ModelLoaderFactory;
+import com.bumptech.glide.load.model.MultiModelLoaderFactory;
 
 /**
  * Loads an InputStream for any GlideUrl through an HttpUrlFetcher, with the timeout read from each
@@ -72,6 +72,10 @@ public class TimeoutUrlLoader implements ModelLoader<GlideUrl, InputStream> {
     public ModelLoader<GlideUrl, InputStream> build(
         MultiModelLoaderFactory multiFactory) {
       return new TimeoutUrlLoader(loaderCache);
+    }
+    @Override
+    public void teardown() {
+      // Nothing to release.
     }
   }
 }

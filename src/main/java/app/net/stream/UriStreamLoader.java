@@ -8,12 +8,12 @@ import java.util.Collections;
 import java.util.HashSet;
 import java.util.Set;
 
-import r2.Options;
+import com.bumptech.glide.load.Options;
 
-import y2.GlideUrl;
-import y2.ModelLoader;
-import y2.ModelLoaderFactory;
-import y2.MultiModelLoaderFactory;
+import com.bumptech.glide.load.model.GlideUrl;
+import com.bumptech.glide.load.model.ModelLoader;
+import com.bumptech.glide.load.model.ModelLoaderFactory;
+import com.bumptech.glide.load.model.MultiModelLoaderFactory;
 
 /**
  * A model loader for http and https Uris that converts them into {@link GlideUrl}s.
@@ -56,6 +56,10 @@ public class UriStreamLoader implements ModelLoader<Uri, InputStream> {
       // The delegate is whichever loader is registered for GlideUrl to InputStream, not a fixed
       // class.
       return new UriStreamLoader(multiFactory.build(GlideUrl.class, InputStream.class));
+    }
+    @Override
+    public void teardown() {
+      // Nothing to release.
     }
   }
 

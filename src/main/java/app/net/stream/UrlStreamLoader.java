@@ -3,12 +3,12 @@ package app.net.stream;
 import java.io.InputStream;
 import java.net.URL;
 
-import r2.Options;
+import com.bumptech.glide.load.Options;
 
-import y2.GlideUrl;
-import y2.ModelLoader;
-import y2.ModelLoaderFactory;
-import y2.MultiModelLoaderFactory;
+import com.bumptech.glide.load.model.GlideUrl;
+import com.bumptech.glide.load.model.ModelLoader;
+import com.bumptech.glide.load.model.ModelLoaderFactory;
+import com.bumptech.glide.load.model.MultiModelLoaderFactory;
 
 /**
  * A simple wrapper for the {@link ModelLoader} that converts a {@link URL} into a {@link GlideUrl}
@@ -48,6 +48,10 @@ public class UrlStreamLoader implements ModelLoader<URL, InputStream> {
         MultiModelLoaderFactory multiFactory) {
       // Resolves the registered GlideUrl loader, so this class only adapts the model type.
       return new UrlStreamLoader(multiFactory.build(GlideUrl.class, InputStream.class));
+    }
+    @Override
+    public void teardown() {
+      // Nothing to release.
     }
 
   }
