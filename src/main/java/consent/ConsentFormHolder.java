@@ -18,13 +18,13 @@ public final class ConsentFormHolder {
     return this.formRef.get() != null;
   }
 
-  public final void showForm(p8.f_2.b_2 consentStatusListener, p8.f_2.a_2 consentFormListener) {
+  public final void showForm(com.google.android.ump.UserMessagingPlatform.OnConsentFormLoadSuccessListener consentStatusListener, com.google.android.ump.UserMessagingPlatform.OnConsentFormLoadFailureListener consentFormListener) {
     // Must be called on the thread ThreadChecker requires.
     ThreadChecker.check();
     ConsentFormId form = this.formRef.get();
     if (form == null) {
       // Error code 3 is reported when no form has been set.
-      consentFormListener.a(new FormErrorInfo(3, "No available form can be built.").toFormError());
+      consentFormListener.onConsentFormLoadFailure(new FormErrorInfo(3, "No available form can be built.").toFormError());
     } else {
       ConsentFormFactory formFactory = this.formProvider.get();
       formFactory.setFormId(form);

@@ -47,7 +47,7 @@ public class SplashScreenActivity extends Activity {
                 || status == ConsentInformation.ConsentStatus.OBTAINED;
         android.content.Context context = SplashScreenActivity.this;
         app.support.ConsentPrefs.setEuUser(context, isEuUser);
-        if (isEuUser && consentInformation.b()) {
+        if (isEuUser && consentInformation.isConsentFormAvailable()) {
             showConsentForm();
         } else {
             initAdsAndStartTimer();

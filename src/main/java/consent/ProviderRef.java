@@ -1,0 +1,8 @@
+package consent;
+
+/**
+ * Supplies a dependency when asked.
+ */
+public interface ProviderRef<T> {
+  T get();
+}
