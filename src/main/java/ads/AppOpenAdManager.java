@@ -11,7 +11,7 @@ import com.google.android.gms.ads.AdRequest;
 
 import e5.a_2;
 
-import premium.PremiumChecker;
+import app.support.ConsentPrefs;
 
 /**
  * Loads and shows app open ads.
@@ -89,7 +89,7 @@ public class AppOpenAdManager {
      */
     public void showAdIfAvailable(final Activity activity, AppOpenCallback callback) {
         // If the user is premium, we won't show our ads.
-        if (PremiumChecker.isPremium(activity)) {
+        if (ConsentPrefs.isHdPackSubscribed(activity)) {
             Log.d("AppOpenAdManager", "Never show ad for premium user");
             return;
         }

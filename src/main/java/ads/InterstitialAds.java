@@ -12,7 +12,7 @@ import com.google.android.gms.ads.AdRequest;
 import n5.a_2;
 import n5.b_2;
 
-import premium.PremiumChecker;
+import app.support.ConsentPrefs;
 
 /**
  * Holds at most one loaded interstitial in a static field shared by all callers.
@@ -29,7 +29,7 @@ public class InterstitialAds {
 
     public static void loadInterstitialIfNeeded(Context context) {
         // We only want to load interstitial ads if the user is not premium
-        if (!PremiumChecker.isPremium(context))
+        if (!ConsentPrefs.isHdPackSubscribed(context))
             loadInterstitial(context);
     }
 
@@ -94,7 +94,7 @@ public class InterstitialAds {
      */
     public static boolean canShowInterstitial(Context context) {
         // We only want to show interstitial if the user is not premium and our interstitial is available
-        return !PremiumChecker.isPremium(context) && getInterstitialAd() != null;
+        return !ConsentPrefs.isHdPackSubscribed(context) && getInterstitialAd() != null;
     }
 
 }

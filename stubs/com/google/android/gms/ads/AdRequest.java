@@ -1,0 +1,33 @@
+// Stand-in for the Google Mobile Ads SDK AdRequest: an empty request from its Builder; e() is the
+// request data a loader sends. A sent request answers on the main thread: a network error when the
+// device has no active network, else loaded.
+package com.google.android.gms.ads;
+
+import android.content.Context;
+import android.net.ConnectivityManager;
+import android.net.NetworkInfo;
+import android.os.Handler;
+import android.os.Looper;
+
+import java.util.function.Consumer;
+
+import c5.m_2;
+
+public class AdRequest {
+    public AdRequest e() {
+        return this;
+    }
+
+    public void send(Context context, Runnable loaded, Consumer<m_2> failed) {
+        NetworkInfo network = ((ConnectivityManager) context.getSystemService(Context.CONNECTIVITY_SERVICE))
+                .getActiveNetworkInfo();
+        boolean online = network != null && network.isConnected();
+        new Handler(Looper.getMainLooper()).post(online ? loaded : () -> failed.accept(new m_2("Network error")));
+    }
+
+    public static class Builder {
+        public AdRequest build() {
+            return new AdRequest();
+        }
+    }
+}
