@@ -15,7 +15,7 @@ import com.google.android.material.bottomsheet.BottomSheetDialog;
 
 import m2.BillingRequestBuilder;
 
-import w3.BillingHelper;
+import billing.BillingHelper;
 
 public class DialogUtils {
   public static ProgressDialog createProgressDialog(Context context, String message,
