@@ -31,7 +31,7 @@ import com.dsphotoeditor.sdk.activity.DsPhotoEditorActivity;
 import com.garvelix.portraitsketch.R;
 
 import ads.InterstitialAds;
-import color.HsvColor;
+import model.HsvColor;
 import app.effects.ColorAdjust;
 import app.effects.RecursiveBlur;
 import app.effects.SketchFilters;
