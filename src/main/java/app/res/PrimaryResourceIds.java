@@ -1,5 +1,7 @@
 package app.res;
 
+import com.garvelix.portraitsketch.R;
+
 /**
  * Every field is a static final int with a constant initializer, so javac copies the value into
  * each class that uses it. After changing a value here, recompile every user or it keeps the old
@@ -293,4 +295,83 @@ public final class PrimaryResourceIds {
     public static final int PRIMARY_LOWER_Z0 = 2131165471;
 
     public static final int PRIMARY_LOWER_Z1 = 2131165525;
+
+    public static final int filterLut1 = R.drawable.filter_lut_1;
+    public static final int filterLut2 = R.drawable.filter_lut_2;
+    public static final int filterLut3 = R.drawable.filter_lut_3;
+    public static final int filterLut4 = R.drawable.filter_lut_4;
+    public static final int filterLut5 = R.drawable.filter_lut_5;
+    public static final int filterLut6 = R.drawable.filter_lut_6;
+    public static final int filterLut7 = R.drawable.filter_lut_7;
+    public static final int filterLut8 = R.drawable.filter_lut_8;
+    public static final int filterLut9 = R.drawable.filter_lut_9;
+    public static final int filterLut10 = R.drawable.filter_lut_10;
+    public static final int filterLut11 = R.drawable.filter_lut_11;
+    public static final int filterLut12 = R.drawable.filter_lut_12;
+    public static final int filterLut13 = R.drawable.filter_lut_13;
+    public static final int filterLut14 = R.drawable.filter_lut_14;
+    public static final int filterLut15 = R.drawable.filter_lut_15;
+    public static final int filterLut16 = R.drawable.filter_lut_16;
+    public static final int filterLut17 = R.drawable.filter_lut_17;
+    public static final int filterLut18 = R.drawable.filter_lut_18;
+    public static final int filterLut19 = R.drawable.filter_lut_19;
+    public static final int filterLut20 = R.drawable.filter_lut_20;
+    public static final int filterLut21 = R.drawable.filter_lut_21;
+    public static final int filterLut22 = R.drawable.filter_lut_22;
+    public static final int filterLut23 = R.drawable.filter_lut_23;
+    public static final int filterLut24 = R.drawable.filter_lut_24;
+    public static final int filterLut25 = R.drawable.filter_lut_25;
+    public static final int filterLut26 = R.drawable.filter_lut_26;
+    public static final int filterLut27 = R.drawable.filter_lut_27;
+    public static final int filterLut28 = R.drawable.filter_lut_28;
+    public static final int filterLut29 = R.drawable.filter_lut_29;
+    public static final int filterLut30 = R.drawable.filter_lut_30;
+    public static final int filterLut31 = R.drawable.filter_lut_31;
+    public static final int filterLut32 = R.drawable.filter_lut_32;
+    public static final int filterLut33 = R.drawable.filter_lut_33;
+    public static final int filterLut34 = R.drawable.filter_lut_34;
+    public static final int filterLut35 = R.drawable.filter_lut_35;
+    public static final int filterLut36 = R.drawable.filter_lut_36;
+    public static final int filterLut37 = R.drawable.filter_lut_37;
+    public static final int filterLut38 = R.drawable.filter_lut_38;
+    public static final int filterLut39 = R.drawable.filter_lut_39;
+    public static final int filterLut40 = R.drawable.filter_lut_40;
+    public static final int framePortrait1 = R.drawable.frame_portrait_1;
+    public static final int framePortrait2 = R.drawable.frame_portrait_2;
+    public static final int framePortrait3 = R.drawable.frame_portrait_3;
+    public static final int framePortrait4 = R.drawable.frame_portrait_4;
+    public static final int framePortrait5 = R.drawable.frame_portrait_5;
+    public static final int framePortrait6 = R.drawable.frame_portrait_6;
+    public static final int framePortrait7 = R.drawable.frame_portrait_7;
+    public static final int framePortrait8 = R.drawable.frame_portrait_8;
+    public static final int framePortrait9 = R.drawable.frame_portrait_9;
+    public static final int framePortrait10 = R.drawable.frame_portrait_10;
+    public static final int framePortrait11 = R.drawable.frame_portrait_11;
+    public static final int framePortrait12 = R.drawable.frame_portrait_12;
+    public static final int framePortrait13 = R.drawable.frame_portrait_13;
+    public static final int framePortrait14 = R.drawable.frame_portrait_14;
+    public static final int framePortrait15 = R.drawable.frame_portrait_15;
+    public static final int framePortrait16 = R.drawable.frame_portrait_16;
+    public static final int framePortrait17 = R.drawable.frame_portrait_17;
+    public static final int framePortrait18 = R.drawable.frame_portrait_18;
+    public static final int framePortrait19 = R.drawable.frame_portrait_19;
+    public static final int frameLandscape1 = R.drawable.frame_landscape_1;
+    public static final int frameLandscape2 = R.drawable.frame_landscape_2;
+    public static final int frameLandscape3 = R.drawable.frame_landscape_3;
+    public static final int frameLandscape4 = R.drawable.frame_landscape_4;
+    public static final int frameLandscape5 = R.drawable.frame_landscape_5;
+    public static final int frameLandscape6 = R.drawable.frame_landscape_6;
+    public static final int frameLandscape7 = R.drawable.frame_landscape_7;
+    public static final int frameLandscape8 = R.drawable.frame_landscape_8;
+    public static final int frameLandscape9 = R.drawable.frame_landscape_9;
+    public static final int frameLandscape10 = R.drawable.frame_landscape_10;
+    public static final int frameLandscape11 = R.drawable.frame_landscape_11;
+    public static final int frameLandscape12 = R.drawable.frame_landscape_12;
+    public static final int frameLandscape13 = R.drawable.frame_landscape_13;
+    public static final int frameLandscape14 = R.drawable.frame_landscape_14;
+    public static final int frameLandscape15 = R.drawable.frame_landscape_15;
+    public static final int frameLandscape16 = R.drawable.frame_landscape_16;
+    public static final int frameLandscape17 = R.drawable.frame_landscape_17;
+    public static final int frameLandscape18 = R.drawable.frame_landscape_18;
+    public static final int frameLandscape19 = R.drawable.frame_landscape_19;
 }

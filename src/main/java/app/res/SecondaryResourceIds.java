@@ -1,5 +1,7 @@
 package app.res;
 
+import com.garvelix.portraitsketch.R;
+
 /**
  * The constants are compile-time values inlined into callers, the same as in the other holders.
  * Any change needs a rebuild of every class that reads them.
@@ -252,4 +254,64 @@ public final class SecondaryResourceIds {
     public static final int SECONDARY_LOWER_Z = 2131230923;
 
     public static final int SECONDARY_LOWER_Z0 = 2131230997;
+
+    public static final int filterButton1 = R.id.filter_button_1;
+    public static final int filterButton2 = R.id.filter_button_2;
+    public static final int filterButton3 = R.id.filter_button_3;
+    public static final int filterButton4 = R.id.filter_button_4;
+    public static final int filterButton5 = R.id.filter_button_5;
+    public static final int filterButton6 = R.id.filter_button_6;
+    public static final int filterButton7 = R.id.filter_button_7;
+    public static final int filterButton8 = R.id.filter_button_8;
+    public static final int filterButton9 = R.id.filter_button_9;
+    public static final int filterButton10 = R.id.filter_button_10;
+    public static final int filterButton11 = R.id.filter_button_11;
+    public static final int filterButton12 = R.id.filter_button_12;
+    public static final int filterButton13 = R.id.filter_button_13;
+    public static final int filterButton14 = R.id.filter_button_14;
+    public static final int filterButton15 = R.id.filter_button_15;
+    public static final int filterButton16 = R.id.filter_button_16;
+    public static final int filterButton17 = R.id.filter_button_17;
+    public static final int filterButton18 = R.id.filter_button_18;
+    public static final int filterButton19 = R.id.filter_button_19;
+    public static final int filterButton20 = R.id.filter_button_20;
+    public static final int filterButton21 = R.id.filter_button_21;
+    public static final int filterButton22 = R.id.filter_button_22;
+    public static final int filterButton23 = R.id.filter_button_23;
+    public static final int filterButton24 = R.id.filter_button_24;
+    public static final int filterButton25 = R.id.filter_button_25;
+    public static final int filterButton26 = R.id.filter_button_26;
+    public static final int filterButton27 = R.id.filter_button_27;
+    public static final int filterButton28 = R.id.filter_button_28;
+    public static final int filterButton29 = R.id.filter_button_29;
+    public static final int filterButton30 = R.id.filter_button_30;
+    public static final int filterButton31 = R.id.filter_button_31;
+    public static final int filterButton32 = R.id.filter_button_32;
+    public static final int filterButton33 = R.id.filter_button_33;
+    public static final int filterButton34 = R.id.filter_button_34;
+    public static final int filterButton35 = R.id.filter_button_35;
+    public static final int filterButton36 = R.id.filter_button_36;
+    public static final int filterButton37 = R.id.filter_button_37;
+    public static final int filterButton38 = R.id.filter_button_38;
+    public static final int filterButton39 = R.id.filter_button_39;
+    public static final int filterButton40 = R.id.filter_button_40;
+    public static final int filterContainer = R.id.filter_container;
+    public static final int frameContainer = R.id.frame_container;
+    public static final int toolScroll = R.id.tool_scroll;
+    public static final int toolContainer = R.id.tool_container;
+    public static final int toolFilter = R.id.tool_filter;
+    public static final int toolFrame = R.id.tool_frame;
+    public static final int toolBlur = R.id.tool_blur;
+    public static final int toolContrast = R.id.tool_contrast;
+    public static final int toolBrightness = R.id.tool_brightness;
+    public static final int toolColorFilter = R.id.tool_color_filter;
+    public static final int toolCrop = R.id.tool_crop;
+    public static final int toolSaturation = R.id.tool_saturation;
+    public static final int toolTemperature = R.id.tool_temperature;
+    public static final int toolDsplight = R.id.tool_light;
+    public static final int toolSharpen = R.id.tool_sharpen;
+    public static final int toolDraw = R.id.tool_draw;
+    public static final int toolSticker = R.id.tool_sticker;
+    public static final int toolText = R.id.tool_text;
+    public static final int fragmentContainer = R.id.fragment_container;
 }
