@@ -9,6 +9,7 @@ import android.graphics.Bitmap;
 import android.net.Uri;
 import android.os.ParcelFileDescriptor;
 import android.provider.MediaStore;
+import android.text.TextUtils;
 
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
@@ -67,8 +68,9 @@ public class TestMediaStore extends ContentProvider {
                 : new String[]{MediaStore.MediaColumns._ID, MediaStore.MediaColumns.DISPLAY_NAME};
         List<ContentValues> found = new ArrayList<>();
         for (ContentValues row : rows) {
-            if (row != null && isImage(uri) && (uri.getLastPathSegment().equals("media")
-                    || row.getAsLong(MediaStore.MediaColumns._ID) == ContentUris.parseId(uri))) {
+            String last = uri.getLastPathSegment();
+            if (row != null && isImage(uri) && (last.equals("media") || (TextUtils.isDigitsOnly(last)
+                    && row.getAsLong(MediaStore.MediaColumns._ID) == Long.parseLong(last)))) {
                 found.add(row);
             }
         }

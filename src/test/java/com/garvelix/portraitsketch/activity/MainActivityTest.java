@@ -2,6 +2,7 @@ package com.garvelix.portraitsketch.activity;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNotSame;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
@@ -16,6 +17,7 @@ import android.graphics.Bitmap;
 import android.net.Uri;
 import android.os.Looper;
 import android.widget.GridView;
+import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
@@ -66,6 +68,13 @@ public class MainActivityTest {
         assertEquals(3, grid.getAdapter().getCount());
         assertNull(grid.getAdapter().getItem(0));
         assertEquals(newer, grid.getAdapter().getItem(1));
+        ImageView thumbnail = (ImageView) grid.getChildAt(1);
+        for (int i = 0; i < 200 && thumbnail.getDrawable() == null; i++) {
+            shadowOf(Looper.getMainLooper()).idle();
+            Thread.sleep(10);
+        }
+        assertNotNull(thumbnail.getDrawable());
+        assertEquals(thumbnail.getWidth(), thumbnail.getHeight());
 
         grid.performItemClick(null, 2, 2);
         Intent edit = shadowOf(main).getNextStartedActivity();
