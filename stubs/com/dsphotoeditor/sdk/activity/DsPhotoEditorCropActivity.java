@@ -6,17 +6,12 @@ import android.app.Activity;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
 import android.graphics.Color;
-import android.graphics.Matrix;
 import android.graphics.Paint;
 import android.graphics.Rect;
 import android.graphics.RectF;
 import android.os.Bundle;
 import android.view.MotionEvent;
-import android.widget.Button;
 import android.widget.ImageView;
-import android.widget.LinearLayout;
-
-import com.garvelix.portraitsketch.R;
 
 public class DsPhotoEditorCropActivity extends Activity {
     public static Bitmap original;
@@ -49,14 +44,11 @@ public class DsPhotoEditorCropActivity extends Activity {
             v.invalidate();
             return true;
         });
-        Button done = new Button(this);
-        done.setText(R.string.editor_done);
-        done.setOnClickListener(v -> {
-            RectF onImage = new RectF(dragged);
+        ToolScreen.show(this, imageView, () -> {
+            float[] start = ToolScreen.onImage(imageView, dragged.left, dragged.top);
+            float[] end = ToolScreen.onImage(imageView, dragged.right, dragged.bottom);
+            RectF onImage = new RectF(start[0], start[1], end[0], end[1]);
             onImage.sort();
-            Matrix toImage = new Matrix();
-            imageView.getImageMatrix().invert(toImage);
-            toImage.mapRect(onImage);
             Rect crop = new Rect();
             onImage.round(crop);
             Rect bounds = new Rect(0, 0, original.getWidth(), original.getHeight());
@@ -64,15 +56,7 @@ public class DsPhotoEditorCropActivity extends Activity {
             if (!crop.intersect(bounds) || crop.isEmpty()) {
                 crop = bounds;
             }
-            DsPhotoEditorActivity.intentResult =
-                    Bitmap.createBitmap(original, crop.left, crop.top, crop.width(), crop.height());
-            setResult(RESULT_OK);
-            finish();
+            return Bitmap.createBitmap(original, crop.left, crop.top, crop.width(), crop.height());
         });
-        LinearLayout layout = new LinearLayout(this);
-        layout.setOrientation(LinearLayout.VERTICAL);
-        layout.addView(done);
-        layout.addView(imageView, new LinearLayout.LayoutParams(-1, 0, 1));
-        setContentView(layout);
     }
 }

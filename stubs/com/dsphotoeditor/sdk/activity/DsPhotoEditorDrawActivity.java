@@ -6,15 +6,10 @@ import android.app.Activity;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
 import android.graphics.Color;
-import android.graphics.Matrix;
 import android.graphics.Paint;
 import android.os.Bundle;
 import android.view.MotionEvent;
-import android.widget.Button;
 import android.widget.ImageView;
-import android.widget.LinearLayout;
-
-import com.garvelix.portraitsketch.R;
 
 public class DsPhotoEditorDrawActivity extends Activity {
     public static Bitmap original;
@@ -32,10 +27,7 @@ public class DsPhotoEditorDrawActivity extends Activity {
         imageView.setImageBitmap(drawing);
         float[] last = new float[2];
         imageView.setOnTouchListener((v, event) -> {
-            float[] point = {event.getX(), event.getY()};
-            Matrix toImage = new Matrix();
-            imageView.getImageMatrix().invert(toImage);
-            toImage.mapPoints(point);
+            float[] point = ToolScreen.onImage(imageView, event.getX(), event.getY());
             if (event.getAction() != MotionEvent.ACTION_DOWN) {
                 canvas.drawLine(last[0], last[1], point[0], point[1], paint);
                 v.invalidate();
@@ -43,17 +35,6 @@ public class DsPhotoEditorDrawActivity extends Activity {
             System.arraycopy(point, 0, last, 0, 2);
             return true;
         });
-        Button done = new Button(this);
-        done.setText(R.string.editor_done);
-        done.setOnClickListener(v -> {
-            DsPhotoEditorActivity.intentResult = drawing;
-            setResult(RESULT_OK);
-            finish();
-        });
-        LinearLayout layout = new LinearLayout(this);
-        layout.setOrientation(LinearLayout.VERTICAL);
-        layout.addView(done);
-        layout.addView(imageView, new LinearLayout.LayoutParams(-1, 0, 1));
-        setContentView(layout);
+        ToolScreen.show(this, imageView, () -> drawing);
     }
 }

@@ -6,14 +6,11 @@ import android.app.Activity;
 import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
 import android.graphics.Canvas;
-import android.graphics.Matrix;
 import android.graphics.Paint;
 import android.graphics.RectF;
 import android.os.Bundle;
 import android.view.MotionEvent;
-import android.widget.Button;
 import android.widget.ImageView;
-import android.widget.LinearLayout;
 
 import com.garvelix.portraitsketch.R;
 
@@ -32,10 +29,7 @@ public class DsPhotoEditorStickerActivity extends Activity {
         imageView.setImageBitmap(stickered);
         imageView.setOnTouchListener((v, event) -> {
             if (event.getAction() == MotionEvent.ACTION_UP) {
-                float[] point = {event.getX(), event.getY()};
-                Matrix toImage = new Matrix();
-                imageView.getImageMatrix().invert(toImage);
-                toImage.mapPoints(point);
+                float[] point = ToolScreen.onImage(imageView, event.getX(), event.getY());
                 canvas.drawBitmap(sticker, null,
                         new RectF(point[0] - half, point[1] - half, point[0] + half, point[1] + half),
                         new Paint(Paint.FILTER_BITMAP_FLAG));
@@ -43,17 +37,6 @@ public class DsPhotoEditorStickerActivity extends Activity {
             }
             return true;
         });
-        Button done = new Button(this);
-        done.setText(R.string.editor_done);
-        done.setOnClickListener(v -> {
-            DsPhotoEditorActivity.intentResult = stickered;
-            setResult(RESULT_OK);
-            finish();
-        });
-        LinearLayout layout = new LinearLayout(this);
-        layout.setOrientation(LinearLayout.VERTICAL);
-        layout.addView(done);
-        layout.addView(imageView, new LinearLayout.LayoutParams(-1, 0, 1));
-        setContentView(layout);
+        ToolScreen.show(this, imageView, () -> stickered);
     }
 }

@@ -7,14 +7,11 @@ import android.app.Activity;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
 import android.graphics.Color;
-import android.graphics.Matrix;
 import android.graphics.Paint;
 import android.os.Bundle;
 import android.view.MotionEvent;
-import android.widget.Button;
 import android.widget.EditText;
 import android.widget.ImageView;
-import android.widget.LinearLayout;
 
 import com.garvelix.portraitsketch.R;
 
@@ -36,27 +33,12 @@ public class DsPhotoEditorTextActivity extends Activity {
         imageView.setImageBitmap(texted);
         imageView.setOnTouchListener((v, event) -> {
             if (event.getAction() == MotionEvent.ACTION_UP) {
-                float[] point = {event.getX(), event.getY()};
-                Matrix toImage = new Matrix();
-                imageView.getImageMatrix().invert(toImage);
-                toImage.mapPoints(point);
+                float[] point = ToolScreen.onImage(imageView, event.getX(), event.getY());
                 canvas.drawText(text.getText().toString(), point[0], point[1], paint);
                 v.invalidate();
             }
             return true;
         });
-        Button done = new Button(this);
-        done.setText(R.string.editor_done);
-        done.setOnClickListener(v -> {
-            DsPhotoEditorActivity.intentResult = texted;
-            setResult(RESULT_OK);
-            finish();
-        });
-        LinearLayout layout = new LinearLayout(this);
-        layout.setOrientation(LinearLayout.VERTICAL);
-        layout.addView(done);
-        layout.addView(text);
-        layout.addView(imageView, new LinearLayout.LayoutParams(-1, 0, 1));
-        setContentView(layout);
+        ToolScreen.show(this, imageView, () -> texted, text);
     }
 }
