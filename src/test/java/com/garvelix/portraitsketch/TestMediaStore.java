@@ -64,6 +64,12 @@ public class TestMediaStore extends ContentProvider {
 
     @Override
     public Cursor query(Uri uri, String[] projection, String selection, String[] selectionArgs, String sortOrder) {
+        if (uri.getLastPathSegment().equals("thumbnails")) {
+            // A thumbnail is the image's own file.
+            MatrixCursor thumbnail = new MatrixCursor(new String[]{MediaStore.Images.Thumbnails.DATA});
+            thumbnail.addRow(new Object[]{file(Long.parseLong(selectionArgs[0])).getPath()});
+            return thumbnail;
+        }
         String[] columns = projection != null ? projection
                 : new String[]{MediaStore.MediaColumns._ID, MediaStore.MediaColumns.DISPLAY_NAME};
         List<ContentValues> found = new ArrayList<>();
@@ -92,8 +98,7 @@ public class TestMediaStore extends ContentProvider {
         if (!isImage(uri) || ContentUris.parseId(uri) > rows.size() || rows.get((int) ContentUris.parseId(uri) - 1) == null) {
             throw new FileNotFoundException(uri.toString());
         }
-        File file = new File(getContext().getCacheDir(), "media_" + ContentUris.parseId(uri));
-        return ParcelFileDescriptor.open(file, ParcelFileDescriptor.parseMode(mode));
+        return ParcelFileDescriptor.open(file(ContentUris.parseId(uri)), ParcelFileDescriptor.parseMode(mode));
     }
 
     @Override
@@ -103,7 +108,7 @@ public class TestMediaStore extends ContentProvider {
             return 0;
         }
         rows.set(index, null);
-        new File(getContext().getCacheDir(), "media_" + (index + 1)).delete();
+        file(index + 1).delete();
         return 1;
     }
 
@@ -115,6 +120,10 @@ public class TestMediaStore extends ContentProvider {
     @Override
     public int update(Uri uri, ContentValues values, String selection, String[] selectionArgs) {
         return 0;
+    }
+
+    private File file(long id) {
+        return new File(getContext().getCacheDir(), "media_" + id);
     }
 
     private static boolean isImage(Uri uri) {
