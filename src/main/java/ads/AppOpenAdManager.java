@@ -91,6 +91,7 @@ public class AppOpenAdManager {
         // If the user is premium, we won't show our ads.
         if (ConsentPrefs.isHdPackSubscribed(activity)) {
             Log.d("AppOpenAdManager", "Never show ad for premium user");
+            callback.onComplete();
             return;
         }
         // If the app open ad is already showing, do not show the ad again.

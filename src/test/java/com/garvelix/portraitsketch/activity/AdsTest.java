@@ -161,9 +161,11 @@ public class AdsTest {
         idle();
         assertTrue(AppOpenAdManager.getInstance().isAdAvailable() && InterstitialAds.interstitialAd != null);
         ConsentPrefs.setHdPackSubscribed(app, true);
-        AppOpenAdManager.getInstance().showAdIfAvailable(activity, () -> { });
+        boolean[] completed = new boolean[1];
+        AppOpenAdManager.getInstance().showAdIfAvailable(activity, () -> completed[0] = true);
         InterstitialAds.showInterstitial(activity);
         assertNull(ShadowDialog.getLatestDialog());
+        assertTrue(completed[0]);
     }
 
     @Test
