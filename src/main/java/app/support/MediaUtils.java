@@ -82,11 +82,9 @@ public class MediaUtils {
     String fileName = "portrait_sketch_"+timeStamp+".jpg";
 
     File file = new File(fileDir, fileName);
-    try {
-      FileOutputStream out = new FileOutputStream(file);
+    try (FileOutputStream out = new FileOutputStream(file)) {
       b.compress(Bitmap.CompressFormat.JPEG, 100, out);
       out.flush();
-      out.close();
       // trigger a media scan of the saved file
       if (triggerMediaScan) {
         // With a null callback, completion of the scan is not reported.
@@ -130,19 +128,21 @@ public class MediaUtils {
         return null;
       }
 
-      OutputStream outputStream = resolver.openOutputStream(savedImageUri);
-      if (outputStream == null) {
-        return null;
+      try (OutputStream outputStream = resolver.openOutputStream(savedImageUri)) {
+        if (outputStream != null) {
+          b.compress(Bitmap.CompressFormat.JPEG, 100, outputStream);
+          outputStream.flush();
+          return savedImageUri;
+        }
       }
-
-      b.compress(Bitmap.CompressFormat.JPEG, 100, outputStream);
-      outputStream.flush();
-      outputStream.close();
-      return savedImageUri;
     } catch (FileNotFoundException e) {
       e.printStackTrace();
     } catch (IOException e) {
       e.printStackTrace();
+    }
+    // The row inserted above would stay as a broken, empty image, so it is removed again.
+    if (savedImageUri != null) {
+      resolver.delete(savedImageUri, null, null);
     }
     return null;
   }
@@ -186,11 +186,15 @@ public class MediaUtils {
    * @param context Context
    * @param bitmap Image bitmap to share
    * @param imageFileFolder Save destination
-   * @return File Returns share image file
+   * @return File Returns share image file, or null if saving failed
    */
   public static File shareBitmapFile(Context context, Bitmap bitmap, String imageFileFolder) {
 
     File file = saveBitmapToFile(context, bitmap, imageFileFolder, false);
+    // Nothing is shared when the file could not be written.
+    if (file == null) {
+      return null;
+    }
     // The authority must match the FileProvider declared for the app, or getUriForFile throws.
     Uri uri = FileProvider.getUriForFile(context,
         "com.garvelix.portraitsketch.FileProvider",
@@ -211,12 +215,15 @@ public class MediaUtils {
    * @param context Context
    * @param bitmap Image bitmap to share
    * @param imageFileFolder Save destination
-   * @return Uri Returns share image uri
+   * @return Uri Returns share image uri, or null if saving failed
    */
   public static Uri shareBitmapUri(Context context, Bitmap bitmap, String imageFileFolder) {
 
-    // A null uri from a failed save is still put in the intent and returned.
     Uri uri = saveBitmapToMediaStore(context, bitmap, imageFileFolder);
+    // Nothing is shared when the image could not be saved.
+    if (uri == null) {
+      return null;
+    }
 
     Intent intent = new Intent(Intent.ACTION_SEND);
     intent.setType("image/jpeg");

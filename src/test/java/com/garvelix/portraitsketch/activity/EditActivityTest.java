@@ -3,6 +3,7 @@ package com.garvelix.portraitsketch.activity;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -37,6 +38,8 @@ import java.io.ByteArrayOutputStream;
 import java.io.File;
 import java.io.FileOutputStream;
 import java.time.Duration;
+
+import app.support.MediaUtils;
 
 @RunWith(RobolectricTestRunner.class)
 public class EditActivityTest {
@@ -161,6 +164,14 @@ public class EditActivityTest {
         assertNotNull(copy);
         a.onBackPressed();
         assertTrue(shadowOf(a.getContentResolver()).getDeletedUris().contains(copy));
+    }
+
+    @Test
+    public void failedShareFileSaveOpensNoShareSheet() {
+        Activity a = Robolectric.buildActivity(Activity.class).setup().get();
+        Bitmap bitmap = Bitmap.createBitmap(8, 8, Bitmap.Config.ARGB_8888);
+        assertNull(MediaUtils.shareBitmapFile(a, bitmap, "missing/PortraitSketch"));
+        assertNull(shadowOf(a).getNextStartedActivity());
     }
 
     @Test
