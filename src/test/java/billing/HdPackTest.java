@@ -60,7 +60,6 @@ public class HdPackTest {
         BillingClient.setTestPurchaseOwned(false);
         MainActivity.needsGridRefresh = false;
         NativeAds.loaded = false;
-        EditActivity.sourceBitmap = null;
         TestMediaStore.install();
         TestMediaStore.addImage(Bitmap.createBitmap(8, 8, Bitmap.Config.ARGB_8888), 100);
         shadowOf(app).grantPermissions(Manifest.permission.READ_MEDIA_IMAGES);
@@ -163,8 +162,8 @@ public class HdPackTest {
         EditActivity edit = Robolectric.buildActivity(EditActivity.class,
                 new Intent(app, EditActivity.class).setData(Uri.fromFile(file))).setup().get();
         assertEquals(View.GONE, edit.findViewById(R.id.hdUpgrade).getVisibility());
-        waitFor(() -> EditActivity.sourceBitmap != null);
-        assertEquals(1080, EditActivity.sourceBitmap.getWidth());
+        waitFor(() -> edit.sourceBitmap != null);
+        assertEquals(1080, edit.sourceBitmap.getWidth());
         shadowOf(edit).clickMenuItem(R.id.action_save);
         waitFor(() -> app.getString(R.string.save_message).equals(ShadowToast.getTextOfLatestToast()));
         Uri saved = Uri.withAppendedPath(MediaStore.Images.Media.EXTERNAL_CONTENT_URI, "2");

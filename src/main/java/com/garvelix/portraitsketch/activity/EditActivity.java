@@ -45,11 +45,11 @@ import java.util.List;
 
 public class EditActivity extends AppCompatActivity {
     /**
-     * Static, so it is shared by every instance and outlives this activity. It holds the
-     * scaled-down copy that every filter and the seek-bar blend read. It stays null until Glide
-     * delivers the image, and onClick refuses to start filters until then.
+     * Each edit screen holds its own image: the scaled-down copy that every filter and the
+     * seek-bar blend read. It stays null until Glide delivers the image, and onClick refuses to
+     * start filters until then.
      */
-    public static Bitmap sourceBitmap;
+    public Bitmap sourceBitmap;
     private ImageView bitmapView;
     private ProgressDialog sketchDialog, processingDialog;
     /**

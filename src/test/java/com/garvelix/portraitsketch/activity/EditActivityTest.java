@@ -24,7 +24,6 @@ import com.dsphotoeditor.sdk.activity.DsPhotoEditorActivity;
 import com.garvelix.portraitsketch.R;
 import com.google.android.material.bottomsheet.BottomSheetDialog;
 
-import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -44,11 +43,6 @@ import app.support.MediaUtils;
 @RunWith(RobolectricTestRunner.class)
 public class EditActivityTest {
     private final Application app = RuntimeEnvironment.getApplication();
-
-    @Before
-    public void reset() {
-        EditActivity.sourceBitmap = null;
-    }
 
     private static void idle() throws InterruptedException {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(10));
@@ -71,7 +65,7 @@ public class EditActivityTest {
     private EditActivity open(Uri uri) throws Exception {
         EditActivity a = Robolectric.buildActivity(EditActivity.class,
                 new Intent(app, EditActivity.class).setData(uri)).setup().get();
-        for (int i = 0; i < 500 && EditActivity.sourceBitmap == null && !a.isFinishing(); i++) idle();
+        for (int i = 0; i < 500 && a.sourceBitmap == null && !a.isFinishing(); i++) idle();
         return a;
     }
 
@@ -99,9 +93,9 @@ public class EditActivityTest {
     @Test
     public void loadsImageScaledToShorterSide1080() throws Exception {
         EditActivity a = open(image(1300, 1200));
-        assertEquals(1170, EditActivity.sourceBitmap.getWidth());
-        assertEquals(1080, EditActivity.sourceBitmap.getHeight());
-        assertSame(EditActivity.sourceBitmap, shown(a));
+        assertEquals(1170, a.sourceBitmap.getWidth());
+        assertEquals(1080, a.sourceBitmap.getHeight());
+        assertSame(a.sourceBitmap, shown(a));
     }
 
     @Test
@@ -121,7 +115,7 @@ public class EditActivityTest {
         for (int i = 0; i < buttons.length; i++) {
             Bitmap result = filter(a, buttons[i]);
             assertEquals(64, result.getWidth());
-            assertFalse(result.sameAs(EditActivity.sourceBitmap));
+            assertFalse(result.sameAs(a.sourceBitmap));
             int p = result.getPixel(40, 20);
             if (i % 2 == 1) { // the grayscale ones
                 assertTrue(Color.red(p) == Color.green(p) && Color.green(p) == Color.blue(p));
@@ -130,10 +124,19 @@ public class EditActivityTest {
     }
 
     @Test
+    public void filterOnNewScreenWaitsForItsOwnImage() throws Exception {
+        open(image(64, 48));
+        EditActivity second = Robolectric.buildActivity(EditActivity.class,
+                new Intent(app, EditActivity.class).setData(image(32, 24))).create().get();
+        second.findViewById(R.id.colorSketch).performClick();
+        assertNull(ShadowDialog.getLatestDialog());
+    }
+
+    @Test
     public void barBlendsSourceWithResult() throws Exception {
         EditActivity a = open(image(64, 48));
         int r = Color.red(filter(a, R.id.grayscaleSketch).getPixel(10, 10));
-        int s = EditActivity.sourceBitmap.getPixel(10, 10);
+        int s = a.sourceBitmap.getPixel(10, 10);
         SeekBar bar = a.findViewById(R.id.sketchSeekBar);
         bar.setProgress(0);
         assertEquals(s, shown(a).getPixel(10, 10));
