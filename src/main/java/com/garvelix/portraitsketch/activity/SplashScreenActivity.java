@@ -36,6 +36,7 @@ public class SplashScreenActivity extends Activity {
     public ConsentForm consentForm;
     public boolean consentFormPending;
     public TimerTask pollTask;
+    public Timer launchTimer;
 
     /**
      * A status of REQUIRED or OBTAINED marks an EU user. The stored flag also decides whether
@@ -122,6 +123,15 @@ public class SplashScreenActivity extends Activity {
                 openMainActivity();
                 cancel();
             }
+        }
+
+        /**
+         * Ends the timer with the task, so its thread does not linger.
+         */
+        @Override
+        public boolean cancel() {
+            launchTimer.cancel();
+            return super.cancel();
         }
 
         private void proceedWhenReady() {
@@ -221,10 +231,12 @@ public class SplashScreenActivity extends Activity {
         intent.putExtra("timerCanceled", timerCancelled);
         startActivity(intent);
         // Finishing 500 ms after starting MainActivity keeps the splash off the back stack.
-        new Timer().schedule(new TimerTask() {
+        Timer finishTimer = new Timer();
+        finishTimer.schedule(new TimerTask() {
             @Override
             public void run() {
                 finish();
+                finishTimer.cancel();
             }
         }, 500);
     }
@@ -232,7 +244,8 @@ public class SplashScreenActivity extends Activity {
     public final void startLaunchTimer() {
         if (!timerCancelled) {
             pollTask = new LaunchPollTask();
-            new Timer().schedule(pollTask, 2000L, 1000L);
+            launchTimer = new Timer();
+            launchTimer.schedule(pollTask, 2000L, 1000L);
         }
     }
 }
