@@ -24,6 +24,6 @@ public class xa0 {
         if (TextUtils.isEmpty(adUnitId)) {
             throw new IllegalStateException("The ad unit ID must be set before loading an ad.");
         }
-        request.send(context, () -> callback.b(new RewardedAd()), callback::a);
+        request.send(context, () -> callback.onAdLoaded(new RewardedAd()), callback::onAdFailedToLoad);
     }
 }

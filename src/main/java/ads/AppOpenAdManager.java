@@ -4,12 +4,11 @@ import android.app.Activity;
 import android.content.Context;
 import android.util.Log;
 
-import c5.l_2;
-import c5.m_2;
-
+import com.google.android.gms.ads.AdError;
 import com.google.android.gms.ads.AdRequest;
-
-import e5.a_2;
+import com.google.android.gms.ads.FullScreenContentCallback;
+import com.google.android.gms.ads.LoadAdError;
+import com.google.android.gms.ads.appopen.AppOpenAd;
 
 import app.support.ConsentPrefs;
 
@@ -23,7 +22,7 @@ public class AppOpenAdManager {
      */
     public static AppOpenAdManager instance;
 
-    public a_2 appOpenAd = null;
+    public AppOpenAd appOpenAd = null;
     public boolean loadingAd = false;
     public boolean showingAd = false;
 
@@ -63,12 +62,12 @@ public class AppOpenAdManager {
         loadingAd = true;
         AdRequest request = new AdRequest.Builder().build();
         // Both callbacks clear loadingAd; otherwise a single failure would block every later load.
-        a_2.c(
+        AppOpenAd.load(
                 context, adUnitId, request,
-                new a_2.a_3() {
+                new AppOpenAd.AppOpenAdLoadCallback() {
 
                     @Override
-                    public void b(a_2 ad) {
+                    public void onAdLoaded(AppOpenAd ad) {
 
                         appOpenAd = ad;
                         loadingAd = false;
@@ -78,7 +77,7 @@ public class AppOpenAdManager {
                     }
 
                     @Override
-                    public void a(m_2 loadAdError) {
+                    public void onAdFailedToLoad(LoadAdError loadAdError) {
                         loadingAd = false;
                     }
                 });
@@ -96,22 +95,22 @@ public class AppOpenAdManager {
         }
         // If the app open ad is already showing, do not show the ad again.
         if (showingAd) {
-            Log.d("AppOpenAdManager", ("The app open ad is already showing."));
+            Log.d("AppOpenAdManager", "The app open ad is already showing.");
             return;
         }
 
         // If the app open ad is not available yet, do not show the ad.
         if (!isAdAvailable()) {
-            Log.d("AppOpenAdManager", ("The app open ad is not ready yet."));
+            Log.d("AppOpenAdManager", "The app open ad is not ready yet.");
             callback.onComplete();
             // Uses the application context so the load does not hold on to the activity.
             loadAd(activity.getApplicationContext());
             return;
         }
-        appOpenAd.d(
-                new l_2() {
+        appOpenAd.setFullScreenContentCallback(
+                new FullScreenContentCallback() {
                     @Override
-                    public void b() {
+                    public void onAdDismissedFullScreenContent() {
                         // Called when fullscreen content is dismissed.
                         // Set the reference to null so isAdAvailable() returns false.
                         appOpenAd = null;
@@ -121,7 +120,7 @@ public class AppOpenAdManager {
                     }
 
                     @Override
-                    public void c(c5.a_2 admobError) {
+                    public void onAdFailedToShowFullScreenContent(AdError admobError) {
                         // Called when fullscreen content failed to show.
                         appOpenAd = null;
                         showingAd = false;
@@ -131,7 +130,7 @@ public class AppOpenAdManager {
                 });
         // Set before show so a re-entrant call during display is rejected.
         showingAd = true;
-        appOpenAd.e(activity);
+        appOpenAd.show(activity);
     }
 
     /**

@@ -4,10 +4,9 @@ import android.app.Activity;
 import android.util.DisplayMetrics;
 import android.view.Display;
 
-import c5.g_2;
-import c5.i_2;
-
 import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.AdSize;
+import com.google.android.gms.ads.AdView;
 
 /**
  * Builds adaptive banner views whose width follows the current display width.
@@ -18,9 +17,9 @@ public class BannerAds {
      * The returned view has already started loading, so callers only need to attach it to a
      * layout.
      */
-    public static i_2 createBanner(Activity activity) {
+    public static AdView createBanner(Activity activity) {
         // Create a new ad view.
-        i_2 adView = new i_2(activity);
+        AdView adView = new AdView(activity);
         adView.setAdUnitId("YOUR_BANNER_AD_UNIT_ID");
 
         // Create an ad request.
@@ -30,7 +29,7 @@ public class BannerAds {
         adView.setAdSize(computeAdSize(activity));
 
         // Start loading the ad in the background.
-        adView.b(adRequest);
+        adView.loadAd(adRequest);
         return adView;
     }
 
@@ -38,7 +37,7 @@ public class BannerAds {
      * Converts the display width from pixels to density-independent units, e.g. 1080 px at density
      * 2.75 gives 392.
      */
-    public static g_2 computeAdSize(Activity activity) {
+    public static AdSize computeAdSize(Activity activity) {
         Display display = activity.getWindowManager().getDefaultDisplay();
         DisplayMetrics outMetrics = new DisplayMetrics();
         display.getMetrics(outMetrics);
@@ -47,6 +46,6 @@ public class BannerAds {
         float density = outMetrics.density;
         // The cast truncates, so 392.7 becomes 392 and the banner never exceeds the screen width.
         int adWidth = (int) (widthPixels / density);
-        return g_2.c(activity, adWidth);
+        return AdSize.getCurrentOrientationAnchoredAdaptiveBannerAdSize(activity, adWidth);
     }
 }

@@ -4,13 +4,11 @@ import android.app.Activity;
 import android.content.Context;
 import android.util.Log;
 
-import c5.l_2;
-import c5.m_2;
-
 import com.google.android.gms.ads.AdRequest;
-
-import n5.a_2;
-import n5.b_2;
+import com.google.android.gms.ads.FullScreenContentCallback;
+import com.google.android.gms.ads.LoadAdError;
+import com.google.android.gms.ads.interstitial.InterstitialAd;
+import com.google.android.gms.ads.interstitial.InterstitialAdLoadCallback;
 
 import app.support.ConsentPrefs;
 
@@ -18,13 +16,13 @@ import app.support.ConsentPrefs;
  * Holds at most one loaded interstitial in a static field shared by all callers.
  */
 public class InterstitialAds {
-    public static a_2 interstitialAd;
+    public static InterstitialAd interstitialAd;
 
     /**
      * Does nothing when the user is premium or no ad is loaded.
      */
     public static void showInterstitial(Activity activity) {
-        if (canShowInterstitial(activity)) interstitialAd.e(activity);
+        if (canShowInterstitial(activity)) interstitialAd.show(activity);
     }
 
     public static void loadInterstitialIfNeeded(Context context) {
@@ -38,35 +36,35 @@ public class InterstitialAds {
         AdRequest adRequest = new AdRequest.Builder().build();
         // A failed load leaves the field null, so canShowInterstitial stays false until a later
         // load succeeds.
-        a_2.b(context, adUnitId, adRequest, new b_2() {
+        InterstitialAd.load(context, adUnitId, adRequest, new InterstitialAdLoadCallback() {
             @Override
-            public void a(m_2 loadAdError) {
+            public void onAdFailedToLoad(LoadAdError loadAdError) {
                 // Handle the error
-                Log.i("ContentValues", loadAdError.c());
+                Log.i("ContentValues", loadAdError.getMessage());
                 setInterstitialAd(null);
             }
 
             @Override
-            public void b(a_2 interstitialAd) {
+            public void onAdLoaded(InterstitialAd interstitialAd) {
                 setInterstitialAd(interstitialAd);
                 // The callback is attached only after the field is set, so getInterstitialAd
                 // returns this ad here.
-                getInterstitialAd().c(new l_2() {
+                getInterstitialAd().setFullScreenContentCallback(new FullScreenContentCallback() {
                     @Override
-                    public void b() {
+                    public void onAdDismissedFullScreenContent() {
                         // Called when fullscreen content is dismissed.
-                        super.b();
+                        super.onAdDismissedFullScreenContent();
                         // Dismissal triggers the next load even for premium users, because it
                         // calls loadInterstitial directly.
                         reloadInterstitial(context);
                     }
 
                     @Override
-                    public void e() {
+                    public void onAdShowedFullScreenContent() {
                         // Called when fullscreen content is shown.
                         // Make sure to set your reference to null so you don't
                         // show it a second time.
-                        super.e();
+                        super.onAdShowedFullScreenContent();
                         // Clearing the field on show ensures the same ad is never shown twice.
                         setInterstitialAd(null);
                     }
@@ -75,11 +73,11 @@ public class InterstitialAds {
         });
     }
 
-    public static a_2 getInterstitialAd() {
+    public static InterstitialAd getInterstitialAd() {
         return interstitialAd;
     }
 
-    public static a_2 setInterstitialAd(a_2 interstitialAd) {
+    public static InterstitialAd setInterstitialAd(InterstitialAd interstitialAd) {
         InterstitialAds.interstitialAd = interstitialAd;
         return interstitialAd;
     }

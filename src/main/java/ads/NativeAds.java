@@ -7,15 +7,15 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import c5.m_2;
-
 import com.garvelix.portraitsketch.R;
+import com.google.android.gms.ads.AdListener;
+import com.google.android.gms.ads.AdLoader;
 import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.LoadAdError;
 import com.google.android.gms.ads.nativead.MediaView;
+import com.google.android.gms.ads.nativead.NativeAd;
+import com.google.android.gms.ads.nativead.NativeAdOptions;
 import com.google.android.gms.ads.nativead.NativeAdView;
-
-import r5.b_2;
-import r5.c_2;
 
 /**
  * Loads one native ad into a container and records whether the last attempt succeeded.
@@ -27,23 +27,25 @@ public class NativeAds {
         // Reset before loading so a previous success is not reported while this request is
         // pending.
         NativeAds.loaded = false;
-        c5.f_2.a_2 builder = new c5.f_2.a_2(activity, "YOUR_NATIVE_AD_UNIT_ID");
+        AdLoader.Builder builder = new AdLoader.Builder(activity, "YOUR_NATIVE_AD_UNIT_ID");
 
-        builder.c(nativeAd -> showNativeAd(activity, adContainer, nativeAd))
-                .e(new c5.d_2() {
+        builder.forNativeAd(nativeAd -> showNativeAd(activity, adContainer, nativeAd))
+                .withAdListener(new AdListener() {
                     @Override
-                    public void h(m_2 loadAdError) {
-                        super.h(loadAdError);
+                    public void onAdFailedToLoad(LoadAdError loadAdError) {
+                        super.onAdFailedToLoad(loadAdError);
                         NativeAds.loaded = false;
                         // On failure the container is hidden entirely rather than left showing
                         // stale content.
                         adContainer.setVisibility(View.GONE);
                     }
                 })
-                .g(new c_2.a_2().d(2).a()).a().a(new AdRequest.Builder().build());
+                .withNativeAdOptions(new NativeAdOptions.Builder()
+                        .setMediaAspectRatio(NativeAdOptions.NATIVE_MEDIA_ASPECT_RATIO_LANDSCAPE).build())
+                .build().loadAd(new AdRequest.Builder().build());
     }
 
-    public static void showNativeAd(Activity activity, LinearLayout adContainer, b_2 nativeAd) {
+    public static void showNativeAd(Activity activity, LinearLayout adContainer, NativeAd nativeAd) {
         NativeAds.loaded = true;
         NativeAdView nativeAdView = buildNativeAdView(activity, nativeAd);
         // Old children are removed so repeated loads replace the ad instead of stacking views.
@@ -55,7 +57,7 @@ public class NativeAds {
      * Every asset view must be registered before setNativeAd, so the ad view knows which children
      * to track.
      */
-    public static NativeAdView buildNativeAdView(Activity activity, b_2 nativeAd) {
+    public static NativeAdView buildNativeAdView(Activity activity, NativeAd nativeAd) {
         NativeAdView adView = (NativeAdView) activity.getLayoutInflater().inflate(R.layout.layout_admob_native_unified_ad, null);
 
         // Set the media view.
@@ -68,36 +70,36 @@ public class NativeAds {
         adView.setCallToActionView(adView.findViewById(R.id.native_ad_call_to_action));
         adView.setIconView(adView.findViewById(R.id.native_ad_app_icon));
 
-        ((TextView) adView.getHeadlineView()).setText(nativeAd.d());
+        ((TextView) adView.getHeadlineView()).setText(nativeAd.getHeadline());
 
         // Optional assets are checked before trying to display them.
-        if (nativeAd.b() == null) {
+        if (nativeAd.getBody() == null) {
             // Body and call to action use INVISIBLE to keep their space, while advertiser and icon
             // use GONE and collapse.
             adView.getBodyView().setVisibility(View.INVISIBLE);
         } else {
             adView.getBodyView().setVisibility(View.VISIBLE);
-            ((TextView) adView.getBodyView()).setText(nativeAd.b());
+            ((TextView) adView.getBodyView()).setText(nativeAd.getBody());
         }
 
-        if (nativeAd.a() == null) {
+        if (nativeAd.getAdvertiser() == null) {
             adView.getAdvertiserView().setVisibility(View.GONE);
         } else {
             adView.getAdvertiserView().setVisibility(View.VISIBLE);
-            ((TextView) adView.getAdvertiserView()).setText(nativeAd.a());
+            ((TextView) adView.getAdvertiserView()).setText(nativeAd.getAdvertiser());
         }
 
-        if (nativeAd.c() == null) {
+        if (nativeAd.getCallToAction() == null) {
             adView.getCallToActionView().setVisibility(View.INVISIBLE);
         } else {
             adView.getCallToActionView().setVisibility(View.VISIBLE);
-            ((Button) adView.getCallToActionView()).setText(nativeAd.c());
+            ((Button) adView.getCallToActionView()).setText(nativeAd.getCallToAction());
         }
 
-        if (nativeAd.e() == null) {
+        if (nativeAd.getIcon() == null) {
             adView.getIconView().setVisibility(View.GONE);
         } else {
-            ((ImageView) adView.getIconView()).setImageDrawable(nativeAd.e().a());
+            ((ImageView) adView.getIconView()).setImageDrawable(nativeAd.getIcon().getDrawable());
             adView.getIconView().setVisibility(View.VISIBLE);
         }
 

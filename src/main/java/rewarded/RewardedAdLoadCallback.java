@@ -1,6 +1,8 @@
 package rewarded;
 
+import com.google.android.gms.ads.AdLoadCallback;
+
 /**
  * A class for receiving notification of rewarded ad loading.
  */
-public abstract class RewardedAdLoadCallback extends c5.e_2<RewardedAd> {}
+public abstract class RewardedAdLoadCallback extends AdLoadCallback<RewardedAd> {}

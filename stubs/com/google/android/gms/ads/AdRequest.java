@@ -11,18 +11,16 @@ import android.os.Looper;
 
 import java.util.function.Consumer;
 
-import c5.m_2;
-
 public class AdRequest {
     public AdRequest e() {
         return this;
     }
 
-    public void send(Context context, Runnable loaded, Consumer<m_2> failed) {
+    public void send(Context context, Runnable loaded, Consumer<LoadAdError> failed) {
         NetworkInfo network = ((ConnectivityManager) context.getSystemService(Context.CONNECTIVITY_SERVICE))
                 .getActiveNetworkInfo();
         boolean online = network != null && network.isConnected();
-        new Handler(Looper.getMainLooper()).post(online ? loaded : () -> failed.accept(new m_2("Network error")));
+        new Handler(Looper.getMainLooper()).post(online ? loaded : () -> failed.accept(new LoadAdError("Network error")));
     }
 
     public static class Builder {

@@ -22,6 +22,7 @@ import android.widget.TextView;
 
 import com.garvelix.portraitsketch.R;
 import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.AdView;
 import com.google.android.gms.ads.nativead.NativeAdView;
 
 import org.junit.Before;
@@ -41,7 +42,6 @@ import ads.AppOpenAdManager;
 import ads.InterstitialAds;
 import ads.NativeAds;
 import app.support.ConsentPrefs;
-import c5.i_2;
 import rewarded.RewardedAd;
 import rewarded.RewardedAdLoadCallback;
 import rewarded.RewardedAdLoadTask;
@@ -87,7 +87,7 @@ public class AdsTest {
     public void galleryShowsBannerToFreeUser() {
         MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
         LinearLayout container = activity.findViewById(R.id.banner_container);
-        i_2 banner = (i_2) container.getChildAt(0);
+        AdView banner = (AdView) container.getChildAt(0);
         assertEquals("Ad", ((TextView) banner.getChildAt(0)).getText().toString());
     }
 
@@ -173,7 +173,7 @@ public class AdsTest {
         RewardedAd[] loaded = new RewardedAd[1];
         new RewardedAdLoadTask(app, "rewarded", new AdRequest.Builder().build(), new RewardedAdLoadCallback() {
             @Override
-            public void b(RewardedAd ad) {
+            public void onAdLoaded(RewardedAd ad) {
                 loaded[0] = ad;
             }
         }).run();

@@ -7,12 +7,10 @@ import android.util.AttributeSet;
 import android.view.View;
 import android.widget.FrameLayout;
 
-import r5.b_2;
-
 public class NativeAdView extends FrameLayout {
     public MediaView mediaView;
     public View headlineView, bodyView, advertiserView, callToActionView, iconView;
-    public b_2 nativeAd;
+    public NativeAd nativeAd;
 
     public NativeAdView(Context context, AttributeSet attrs) {
         super(context, attrs);
@@ -62,7 +60,7 @@ public class NativeAdView extends FrameLayout {
         return iconView;
     }
 
-    public void setNativeAd(b_2 ad) {
+    public void setNativeAd(NativeAd ad) {
         nativeAd = ad;
     }
 }

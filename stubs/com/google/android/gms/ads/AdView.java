@@ -1,18 +1,16 @@
-// Stand-in for the Google Mobile Ads SDK AdView (scrambled c5.i_2), the banner: b(request) loads it;
-// once loaded it shows a plain "Ad" label as wide as its ad size.
-package c5;
+// Stand-in for the Google Mobile Ads SDK AdView, the banner: loadAd(request) loads it; once loaded
+// it shows a plain "Ad" label as wide as its ad size.
+package com.google.android.gms.ads;
 
 import android.content.Context;
 import android.widget.FrameLayout;
 import android.widget.TextView;
 
-import com.google.android.gms.ads.AdRequest;
-
-public class i_2 extends FrameLayout {
+public class AdView extends FrameLayout {
     public String adUnitId;
-    public g_2 adSize;
+    public AdSize adSize;
 
-    public i_2(Context context) {
+    public AdView(Context context) {
         super(context);
     }
 
@@ -20,11 +18,11 @@ public class i_2 extends FrameLayout {
         this.adUnitId = adUnitId;
     }
 
-    public void setAdSize(g_2 adSize) {
+    public void setAdSize(AdSize adSize) {
         this.adSize = adSize;
     }
 
-    public void b(AdRequest request) {
+    public void loadAd(AdRequest request) {
         request.send(getContext(), () -> {
             TextView label = new TextView(getContext());
             label.setText("Ad");
