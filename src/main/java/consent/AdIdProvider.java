@@ -3,6 +3,9 @@ package consent;
 import android.app.Application;
 import android.util.Log;
 
+import com.google.android.gms.ads.identifier.AdvertisingIdClient;
+import com.google.android.gms.common.GooglePlayServicesNotAvailableException;
+
 import java.io.IOException;
 
 public final class AdIdProvider {
@@ -13,10 +16,10 @@ public final class AdIdProvider {
    */
   public final AdIdInfo fetchAdId() {
     try {
-      g5.a_2.a_3 adId = g5.a_2.a(application);
+      AdvertisingIdClient.Info adId = AdvertisingIdClient.getAdvertisingIdInfo(application);
 
-      return new AdIdInfo(adId.a(), adId.b());
-    } catch (IOException | c6.g_2 ex) {
+      return new AdIdInfo(adId.getId(), adId.isLimitAdTrackingEnabled());
+    } catch (IOException | GooglePlayServicesNotAvailableException ex) {
       Log.d("UserMessagingPlatform", "Failed to get ad id.", ex);
 
       return null;
