@@ -4,8 +4,8 @@ import android.content.Context;
 
 import com.google.android.gms.ads.AdRequest;
 
-import o6.u70;
-import o6.xa0;
+import o6.AdErrorReporter;
+import o6.RewardedAdLoader;
 
 /**
  * Runnable that starts a rewarded ad load, so it can be posted to another thread.
@@ -19,12 +19,12 @@ public final class RewardedAdLoadTask implements Runnable {
   @Override
   public final void run() {
     try {
-      new xa0(
+      new RewardedAdLoader(
           context,
           adUnitId)
-          .d(request.e(), callback);
+          .load(request.getRequestData(), callback);
     } catch (IllegalStateException e) {
-      u70.c(context).a(e, "RewardedAd.load");
+      AdErrorReporter.getInstance(context).report(e, "RewardedAd.load");
     }
   }
 

@@ -1,6 +1,6 @@
-// Stand-in for the Google Mobile Ads SDK AdRequest: an empty request from its Builder; e() is the
-// request data a loader sends. A sent request answers on the main thread: a network error when the
-// device has no active network, else loaded.
+// Stand-in for the Google Mobile Ads SDK AdRequest: an empty request from its Builder;
+// getRequestData() is the request data a loader sends. A sent request answers on the main thread: a
+// network error when the device has no active network, else loaded.
 package com.google.android.gms.ads;
 
 import android.content.Context;
@@ -12,7 +12,7 @@ import android.os.Looper;
 import java.util.function.Consumer;
 
 public class AdRequest {
-    public AdRequest e() {
+    public AdRequest getRequestData() {
         return this;
     }
 

@@ -1,5 +1,5 @@
-// Stand-in for the Google Mobile Ads SDK rewarded ad loader (scrambled o6.xa0): d(request, callback)
-// loads a plain rewarded ad into the callback; without an ad unit id (null or empty) it throws
+// Stand-in for the Google Mobile Ads SDK's internal rewarded ad loader: load(request, callback) loads
+// a plain rewarded ad into the callback; without an ad unit id (null or empty) it throws
 // IllegalStateException.
 package o6;
 
@@ -11,16 +11,16 @@ import com.google.android.gms.ads.AdRequest;
 import rewarded.RewardedAd;
 import rewarded.RewardedAdLoadCallback;
 
-public class xa0 {
+public class RewardedAdLoader {
     public final Context context;
     public final String adUnitId;
 
-    public xa0(Context context, String adUnitId) {
+    public RewardedAdLoader(Context context, String adUnitId) {
         this.context = context;
         this.adUnitId = adUnitId;
     }
 
-    public void d(AdRequest request, RewardedAdLoadCallback callback) {
+    public void load(AdRequest request, RewardedAdLoadCallback callback) {
         if (TextUtils.isEmpty(adUnitId)) {
             throw new IllegalStateException("The ad unit ID must be set before loading an ad.");
         }
