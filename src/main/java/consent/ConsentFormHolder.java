@@ -18,17 +18,17 @@ public final class ConsentFormHolder {
     return this.formRef.get() != null;
   }
 
-  public final void showForm(com.google.android.ump.UserMessagingPlatform.OnConsentFormLoadSuccessListener consentStatusListener, com.google.android.ump.UserMessagingPlatform.OnConsentFormLoadFailureListener consentFormListener) {
+  public final void loadForm(com.google.android.ump.UserMessagingPlatform.OnConsentFormLoadSuccessListener onSuccess, com.google.android.ump.UserMessagingPlatform.OnConsentFormLoadFailureListener onFailure) {
     // Must be called on the thread ThreadChecker requires.
     ThreadChecker.check();
     ConsentFormId form = this.formRef.get();
     if (form == null) {
       // Error code 3 is reported when no form has been set.
-      consentFormListener.onConsentFormLoadFailure(new FormErrorInfo(3, "No available form can be built.").toFormError());
+      onFailure.onConsentFormLoadFailure(new FormErrorInfo(3, "No available form can be built.").toFormError());
     } else {
       ConsentFormFactory formFactory = this.formProvider.get();
       formFactory.setFormId(form);
-      formFactory.get().getFormLoader().loadForm(consentStatusListener, consentFormListener);
+      formFactory.get().getFormLoader().loadForm(onSuccess, onFailure);
     }
   }
 

@@ -14,11 +14,11 @@ public final class ConsentManager implements ConsentForm {
   public final ConfigStore store;
   public final NetworkClient network;
   public final ConsentFormId form;
-  public final ProviderRef<FormLoader> formProvider;
+  public final ProviderRef<FormLoader> formLoaderProvider;
   public String message;
 
   public final FormLoader getFormLoader() {
-    return formProvider.get();
+    return formLoaderProvider.get();
   }
 
   /**
@@ -44,11 +44,11 @@ public final class ConsentManager implements ConsentForm {
    * The application is accepted but not stored: the form shows in the activity given to show.
    */
   public ConsentManager(Application application, ConsentConfig config, ConfigStore store,
-                        NetworkClient network, ConsentFormId form, ProviderRef<FormLoader> formProvider) {
+                        NetworkClient network, ConsentFormId form, ProviderRef<FormLoader> formLoaderProvider) {
     this.config = config;
     this.store = store;
     this.network = network;
     this.form = form;
-    this.formProvider = formProvider;
+    this.formLoaderProvider = formLoaderProvider;
   }
 }

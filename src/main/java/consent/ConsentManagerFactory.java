@@ -14,35 +14,35 @@ public final class ConsentManagerFactory implements Provider {
 
   public final ProviderRef<NetworkClient> networkProvider;
 
-  public final ProviderRef<ConsentFormId> settingsProvider;
+  public final ProviderRef<ConsentFormId> formIdProvider;
 
-  public final ProviderRef<FormLoader> formProvider;
+  public final ProviderRef<FormLoader> formLoaderProvider;
 
   @Override
   public final Object get(){
-    // The form provider is passed unresolved so the manager can obtain forms later, while the
-    // other dependencies are resolved now.
+    // The form loader provider is passed unresolved so the manager can obtain its loader later,
+    // while the other dependencies are resolved now.
     return new ConsentManager(
         applicationProvider.get(),
         configProvider.get(),
         storeProvider.get(),
         networkProvider.get(),
-        settingsProvider.get(),
-        formProvider);
+        formIdProvider.get(),
+        formLoaderProvider);
   }
 
   public ConsentManagerFactory(ProviderRef<Application> applicationProvider,
                         ProviderRef<ConsentConfig>  configProvider,
                         ProviderRef<ConfigStore> storeProvider,
                         ProviderRef<NetworkClient> networkProvider,
-                        ProviderRef<ConsentFormId> settingsProvider,
-                        ProviderRef<FormLoader> formProvider) {
+                        ProviderRef<ConsentFormId> formIdProvider,
+                        ProviderRef<FormLoader> formLoaderProvider) {
     this.applicationProvider = applicationProvider;
     this.configProvider = configProvider;
     this.storeProvider = storeProvider;
     this.networkProvider = networkProvider;
-    this.settingsProvider = settingsProvider;
+    this.formIdProvider = formIdProvider;
 
-    this.formProvider = formProvider;
+    this.formLoaderProvider = formLoaderProvider;
   }
 }

@@ -9,21 +9,21 @@ public final class ConsentServiceFactory implements Provider<ConsentService>{
 
   public final ProviderRef<RequestManager> managerProvider;
 
-  public final ProviderRef<NetworkClient> settingsProvider;
+  public final ProviderRef<NetworkClient> networkProvider;
 
   @Override
   public final ConsentService get(){
     return new ConsentService(
             storeProvider.get(),
             ((RequestManagerFactory) managerProvider).get(),
-            settingsProvider.get());
+            networkProvider.get());
   }
 
   public ConsentServiceFactory(ProviderRef<ConsentStore> storeProvider,
                         ProviderRef<RequestManager> managerProvider,
-                        ProviderRef<NetworkClient> settingsProvider) {
+                        ProviderRef<NetworkClient> networkProvider) {
     this.storeProvider = storeProvider;
     this.managerProvider = managerProvider;
-    this.settingsProvider = settingsProvider;
+    this.networkProvider = networkProvider;
   }
 }

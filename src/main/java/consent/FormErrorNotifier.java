@@ -6,15 +6,15 @@ package consent;
 public final class FormErrorNotifier implements Runnable {
   public final com.google.android.ump.ConsentInformation.OnConsentInfoUpdateFailureListener callback;
 
-  public final FormErrorInfo result;
+  public final FormErrorInfo error;
 
   @Override
   public final void run() {
-    this.callback.onConsentInfoUpdateFailure(this.result.toFormError());
+    this.callback.onConsentInfoUpdateFailure(this.error.toFormError());
   }
 
-  public FormErrorNotifier(com.google.android.ump.ConsentInformation.OnConsentInfoUpdateFailureListener callback, FormErrorInfo result) {
+  public FormErrorNotifier(com.google.android.ump.ConsentInformation.OnConsentInfoUpdateFailureListener callback, FormErrorInfo error) {
     this.callback = callback;
-    this.result = result;
+    this.error = error;
   }
 }

@@ -1,20 +1,20 @@
 package consent;
 
 /**
- * Same as FormErrorNotifier: it passes the result to the callback as a form error.
+ * Same as FormErrorNotifier: it passes the error to the callback as a FormError.
  */
 public final class FormLoadNotifier implements Runnable {
   public final com.google.android.ump.ConsentInformation.OnConsentInfoUpdateFailureListener callback;
 
-  public final FormErrorInfo result;
+  public final FormErrorInfo error;
 
   @Override
   public final void run() {
-    this.callback.onConsentInfoUpdateFailure(this.result.toFormError());
+    this.callback.onConsentInfoUpdateFailure(this.error.toFormError());
   }
 
-  public FormLoadNotifier(com.google.android.ump.ConsentInformation.OnConsentInfoUpdateFailureListener callback, FormErrorInfo result) {
+  public FormLoadNotifier(com.google.android.ump.ConsentInformation.OnConsentInfoUpdateFailureListener callback, FormErrorInfo error) {
     this.callback = callback;
-    this.result = result;
+    this.error = error;
   }
 }

@@ -5,10 +5,10 @@ package consent;
  */
 public final class FormLoadResult {
   public final ConsentFormId form;
-  public final int code;
+  public final int status;
 
-  public FormLoadResult(int code, ConsentFormId form, FormConfig formConfig) {
-    this.code = code;
+  public FormLoadResult(int status, ConsentFormId form, FormConfig formConfig) {
+    this.status = status;
     this.form = form;
   }
 }

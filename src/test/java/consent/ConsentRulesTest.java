@@ -102,12 +102,12 @@ public class ConsentRulesTest {
         ((ConsentInfo) UserMessagingPlatform.getConsentInformation(app)).formHolder;
     FormError[] error = new FormError[1];
     ConsentForm[] form = new ConsentForm[1];
-    holder.showForm(loaded -> form[0] = loaded, failure -> error[0] = failure);
+    holder.loadForm(loaded -> form[0] = loaded, failure -> error[0] = failure);
     assertEquals(3, error[0].getErrorCode());
     assertNull(form[0]);
 
     holder.setForm(new ConsentFormId("eea_consent", "ump://consent-server/forms/eea_consent"));
-    holder.showForm(loaded -> form[0] = loaded, failure -> error[0] = failure);
+    holder.loadForm(loaded -> form[0] = loaded, failure -> error[0] = failure);
     boolean[] dismissed = new boolean[1];
     Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
     form[0].show(activity, dismissError -> dismissed[0] = true);

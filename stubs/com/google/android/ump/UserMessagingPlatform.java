@@ -28,7 +28,7 @@ public final class UserMessagingPlatform {
   /** Loads the form the last consent info update named; call it on the main thread. */
   public static void loadConsentForm(Context context, OnConsentFormLoadSuccessListener onSuccess,
       OnConsentFormLoadFailureListener onFailure) {
-    ((ConsentInfo) getConsentInformation(context)).formHolder.showForm(onSuccess, onFailure);
+    ((ConsentInfo) getConsentInformation(context)).formHolder.loadForm(onSuccess, onFailure);
   }
 
   public interface OnConsentFormLoadSuccessListener {
