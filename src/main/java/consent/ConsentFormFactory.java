@@ -19,7 +19,7 @@ public final class ConsentFormFactory implements Provider<ConsentManager> {
 
   @Override
   public final ConsentManager get() {
-    manager = (ConsentManager) new ConsentManagerFactory(applicationProvider,
+    manager = new ConsentManagerFactory(applicationProvider,
         ProviderSingleton.getInstance(), storeProvider, networkProvider, () -> formId,
         () -> new FormLoader(manager)).get();
     return manager;

@@ -3,7 +3,7 @@ package consent;
 /**
  * Each get returns a new holder, with no form set, sharing the same form provider.
  */
-public final class ConsentFormHolderFactory implements Provider {
+public final class ConsentFormHolderFactory implements Provider<ConsentFormHolder> {
   public final ProviderRef<ConsentFormFactory> formProvider;
 
   public ConsentFormHolderFactory(ProviderRef<ConsentFormFactory> formProvider) {
@@ -11,7 +11,7 @@ public final class ConsentFormHolderFactory implements Provider {
   }
 
   @Override
-  public final Object get(){
+  public final ConsentFormHolder get(){
     return new ConsentFormHolder(this.formProvider);
   }
 }

@@ -50,7 +50,7 @@ public final class ConsentInfo implements ConsentInformation {
     ProviderRef<NetworkClient> networkProvider = () -> network;
     this.service = new ConsentServiceFactory(() -> new ConsentStore(application),
         new RequestManagerFactory(storeProvider), networkProvider).get();
-    this.formHolder = (ConsentFormHolder) new ConsentFormHolderFactory(
+    this.formHolder = new ConsentFormHolderFactory(
         () -> new ConsentFormFactory(() -> application, storeProvider, networkProvider)).get();
     // A later run can show the form the last update named before it asks again.
     formHolder.setForm(service.store.getForm());

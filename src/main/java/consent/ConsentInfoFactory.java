@@ -17,7 +17,7 @@ public final class ConsentInfoFactory implements Provider<ConsentInfo>{
   public final ConsentInfo get(){
     return new ConsentInfo(
         applicationProvider.get(),
-        ((AdIdProviderFactory) adIdProvider).get(), networkProvider.get());
+        adIdProvider.get(), networkProvider.get());
   }
 
   public ConsentInfoFactory(ProviderRef<Application> applicationProvider,

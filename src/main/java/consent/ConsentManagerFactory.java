@@ -5,7 +5,7 @@ import android.app.Application;
 /**
  * Builds a ConsentManager from injected providers on each call to get.
  */
-public final class ConsentManagerFactory implements Provider {
+public final class ConsentManagerFactory implements Provider<ConsentManager> {
   public final ProviderRef<Application> applicationProvider;
 
   public final ProviderRef<ConsentConfig>  configProvider;
@@ -19,7 +19,7 @@ public final class ConsentManagerFactory implements Provider {
   public final ProviderRef<FormLoader> formLoaderProvider;
 
   @Override
-  public final Object get(){
+  public final ConsentManager get(){
     // The form loader provider is passed unresolved so the manager can obtain its loader later,
     // while the other dependencies are resolved now.
     return new ConsentManager(

@@ -1,8 +1,7 @@
 package consent;
 
 /**
- * Creates a ConsentService; the manager provider must be a RequestManagerFactory or the cast
- * fails.
+ * Creates a ConsentService from the store, request manager and network providers.
  */
 public final class ConsentServiceFactory implements Provider<ConsentService>{
   public final ProviderRef<ConsentStore> storeProvider;
@@ -15,7 +14,7 @@ public final class ConsentServiceFactory implements Provider<ConsentService>{
   public final ConsentService get(){
     return new ConsentService(
             storeProvider.get(),
-            ((RequestManagerFactory) managerProvider).get(),
+            managerProvider.get(),
             networkProvider.get());
   }
 

@@ -3,9 +3,9 @@ package consent;
 /**
  * Returns a new ConsentConfig on every get.
  */
-public final class DefaultProvider implements Provider {
+public final class DefaultProvider implements Provider<ConsentConfig> {
   @Override
-  public final Object get(){
+  public final ConsentConfig get(){
     return new ConsentConfig();
   }
 }
