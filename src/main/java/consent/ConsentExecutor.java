@@ -20,7 +20,7 @@ public final class ConsentExecutor implements Executor {
     int threadNumber = threadCounter.getAndIncrement();
     // The worker name holds a counter, e.g. "Google consent worker #1", and the number rises with
     // each new thread.
-    String threadName = new StringBuilder(34).append("Google consent worker #").append(threadNumber).toString();
+    String threadName = "Google consent worker #" + threadNumber;
     Thread thread = new Thread(runnable, threadName);
     // Only the newest thread is remembered, which the inline check relies on.
     lastThread = new WeakReference<Thread>(thread);

@@ -12,7 +12,7 @@ public final class ConsentPrefs {
    * more than one slash give null.
    */
   public static SharedPrefsKey parseKey(Context context, String key) {
-    if (TextUtils.isEmpty((CharSequence)key)) {
+    if (TextUtils.isEmpty(key)) {
       return null;
     } else {
       // The -1 limit keeps trailing empty parts, so "file/" yields two parts and is rejected.
@@ -31,7 +31,7 @@ public final class ConsentPrefs {
         keyName = parts[1];
       }
 
-      return !TextUtils.isEmpty((CharSequence)fileName) && !TextUtils.isEmpty((CharSequence)keyName) ? new SharedPrefsKey(fileName, keyName) : null;
+      return !TextUtils.isEmpty(fileName) && !TextUtils.isEmpty(keyName) ? new SharedPrefsKey(fileName, keyName) : null;
     }
   }
 
@@ -46,8 +46,7 @@ public final class ConsentPrefs {
       if (parsedKey == null) {
         Log.d("UserMessagingPlatform", "clearKeys: unable to process key: " + key);
       } else {
-        android.content.SharedPreferences.Editor editor = preferenceEditorBatch.getEditor(parsedKey.fileName);
-        editor.remove(parsedKey.key);
+        preferenceEditorBatch.getEditor(parsedKey.fileName).remove(parsedKey.key);
       }
     }
 

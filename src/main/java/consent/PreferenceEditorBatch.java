@@ -60,7 +60,7 @@ public final class PreferenceEditorBatch {
    */
   public final Editor getEditor(String name) {
     if (!this.editors.containsKey(name)) {
-      this.editors.put(name, this.context.getSharedPreferences(name, 0).edit());
+      this.editors.put(name, this.context.getSharedPreferences(name, Context.MODE_PRIVATE).edit());
     }
 
     return this.editors.get(name);
