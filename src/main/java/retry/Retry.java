@@ -6,20 +6,20 @@ package retry;
 public final class Retry {
   public static <TArgument, TResult, TException extends Throwable>
       TResult retry(
-          int maxRetryCount,
+          int maxAttempts,
           TArgument argument,
           ThrowingFunction<TArgument, TResult, TException> function,
-          RetryDecider<TArgument, TResult> shouldRetryProvider) throws TException {
+          RetryDecider<TArgument, TResult> retryDecider) throws TException {
     TResult result;
     // A limit below 1 still runs the function exactly once, with no retry decision.
-    if (maxRetryCount < 1) {
+    if (maxAttempts < 1) {
       return function.apply(argument);
     }
 
     do {
       result = function.apply(argument);
-      argument = shouldRetryProvider.shouldRetry(argument, result);
-    } while (argument != null && --maxRetryCount >= 1);
+      argument = retryDecider.shouldRetry(argument, result);
+    } while (argument != null && --maxAttempts >= 1);
     return result;
   }
 }
