@@ -73,7 +73,7 @@ public class ColorAdjust {
 
     }
 
-    public static Bitmap adjustCurve(Activity a, Bitmap bmp, int intensity, int shadows) {
+    public static Bitmap adjustCurve(Activity a, Bitmap bmp, int intensity, int contrast) {
 
         // get the source image size
         int width = bmp.getWidth();
@@ -99,9 +99,9 @@ public class ColorAdjust {
             int g = clamp(lut[Color.green(pixels[i])]);
             int b = clamp(lut[Color.blue(pixels[i])]);
             pixels[i] = Color.rgb(
-                    clamp(r + (r - 128) * shadows / 255),
-                    clamp(g + (g - 128) * shadows / 255),
-                    clamp(b + (b - 128) * shadows / 255)
+                    clamp(r + (r - 128) * contrast / 255),
+                    clamp(g + (g - 128) * contrast / 255),
+                    clamp(b + (b - 128) * contrast / 255)
             );
         }
 

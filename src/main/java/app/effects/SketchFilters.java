@@ -14,7 +14,7 @@ public class SketchFilters {
         return Math.min(255, (int)Math.max(0, in));
     }
 
-    public static Bitmap applyColorLut(Activity a, Bitmap bmp, int intensity, float shadow) {
+    public static Bitmap applyColorLut(Activity a, Bitmap bmp, int intensity, float sharpenAmount) {
 
         int h = bmp.getHeight();
         int w = bmp.getWidth();
@@ -53,9 +53,9 @@ public class SketchFilters {
         Bitmap lutImage = BitmapFactory.decodeResource(a.getResources(), R.drawable.bw_lut);
 
         for (int i=0; i<pixels.length; i++) {
-            int r = clamp(Color.red(pixels[i]) + shadow * (Color.red(pixels[i]) - Color.red(pixelsBlur[i])));
-            int g = clamp(Color.green(pixels[i]) + shadow * (Color.green(pixels[i]) - Color.green(pixelsBlur[i])));
-            int b = clamp(Color.blue(pixels[i]) + shadow * (Color.blue(pixels[i]) - Color.blue(pixelsBlur[i])));
+            int r = clamp(Color.red(pixels[i]) + sharpenAmount * (Color.red(pixels[i]) - Color.red(pixelsBlur[i])));
+            int g = clamp(Color.green(pixels[i]) + sharpenAmount * (Color.green(pixels[i]) - Color.green(pixelsBlur[i])));
+            int b = clamp(Color.blue(pixels[i]) + sharpenAmount * (Color.blue(pixels[i]) - Color.blue(pixelsBlur[i])));
 
             // Maps 0..255 onto 64 LUT levels, e.g. 255 gives 63 and 128 gives 31.
             int rLut = 63*r/255;

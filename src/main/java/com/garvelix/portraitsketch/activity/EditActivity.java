@@ -468,17 +468,17 @@ public class EditActivity extends AppCompatActivity {
         protected Bitmap doInBackground(Void... voids) {
             // The color and grayscale sketch pipelines are the same up to the curve step; the
             // grayscale task then adds the black-and-white LUT.
-            int darkenValue = 30, blurRadius = 3;
+            int darkenValue = 30, sharpenAmount = 3;
             Bitmap sharpenBmp = SketchFilters.applyColorLut(
-                    EditActivity.this, sourceBitmap, darkenValue, blurRadius);
+                    EditActivity.this, sourceBitmap, darkenValue, sharpenAmount);
             Bitmap edgesBmp = SketchFilters.colorDodge(sharpenBmp);
             Bitmap blurBmp = RecursiveBlur.applySquareCurve(edgesBmp);
 
             float ratio = 0.5f;
             Bitmap blendBmp = ColorAdjust.blendBitmaps(sourceBitmap, blurBmp, ratio);
 
-            int tone = -75, end = 100;
-            return ColorAdjust.adjustCurve(EditActivity.this, blendBmp, tone, end);
+            int tone = -75, contrast = 100;
+            return ColorAdjust.adjustCurve(EditActivity.this, blendBmp, tone, contrast);
         }
     }
 
@@ -488,17 +488,17 @@ public class EditActivity extends AppCompatActivity {
     public class SketchGrayscaleTask extends FilterTask {
         @Override
         protected Bitmap doInBackground(Void... voids) {
-            int darkenValue = 30, blurRadius = 3;
+            int darkenValue = 30, sharpenAmount = 3;
             Bitmap sharpenBmp = SketchFilters.applyColorLut(
-                    EditActivity.this, sourceBitmap, darkenValue, blurRadius);
+                    EditActivity.this, sourceBitmap, darkenValue, sharpenAmount);
             Bitmap edgesBmp = SketchFilters.colorDodge(sharpenBmp);
             Bitmap blurBmp = RecursiveBlur.applySquareCurve(edgesBmp);
 
             float ratio = 0.5f;
             Bitmap blendBmp = ColorAdjust.blendBitmaps(sourceBitmap, blurBmp, ratio);
 
-            int tone = -75, end = 100;
-            Bitmap toneBmp = ColorAdjust.adjustCurve(EditActivity.this, blendBmp, tone, end);
+            int tone = -75, contrast = 100;
+            Bitmap toneBmp = ColorAdjust.adjustCurve(EditActivity.this, blendBmp, tone, contrast);
             return SketchFilters.applyBwLut(EditActivity.this, toneBmp, false);
         }
     }
@@ -509,10 +509,10 @@ public class EditActivity extends AppCompatActivity {
     public class DoodleColorTask extends FilterTask {
         @Override
         protected Bitmap doInBackground(Void... voids) {
-            // The doodle tasks use a larger blur radius than the sketch tasks.
-            int darkenValue = 30, blurRadius = 5;
+            // The doodle tasks use a larger sharpen amount than the sketch tasks.
+            int darkenValue = 30, sharpenAmount = 5;
             Bitmap sharpenBmp = SketchFilters.applyColorLut(
-                    EditActivity.this, sourceBitmap, darkenValue, blurRadius);
+                    EditActivity.this, sourceBitmap, darkenValue, sharpenAmount);
 
             // execute() runs tasks one at a time, so this lazy fill never runs twice concurrently.
             if (levelCache == null) {
@@ -531,9 +531,9 @@ public class EditActivity extends AppCompatActivity {
     public class DoodleGrayscaleTask extends FilterTask {
         @Override
         protected Bitmap doInBackground(Void... voids) {
-            int darkenValue = 30, blurRadius = 5;
+            int darkenValue = 30, sharpenAmount = 5;
             Bitmap sharpenBmp = SketchFilters.applyColorLut(
-                    EditActivity.this, sourceBitmap, darkenValue, blurRadius);
+                    EditActivity.this, sourceBitmap, darkenValue, sharpenAmount);
             Bitmap edgesBmp = SketchFilters.colorDodge(sharpenBmp);
             return RecursiveBlur.applySquareCurve(edgesBmp);
         }
@@ -549,9 +549,9 @@ public class EditActivity extends AppCompatActivity {
                 levelCache = ColorAdjust.toHsvArray(sourceBitmap);
             }
             // The pencil tasks use edge detection and midtone removal instead of colorDodge.
-            int darkenValue = 100, blurRadius = 3;
+            int darkenValue = 100, sharpenAmount = 3;
             Bitmap sharpenBmp = SketchFilters.applyColorLut(
-                    EditActivity.this, sourceBitmap, darkenValue, blurRadius);
+                    EditActivity.this, sourceBitmap, darkenValue, sharpenAmount);
             Bitmap edgesBmp = SketchFilters.edgeDetect(sharpenBmp);
             Bitmap noMiddleBmp = SketchFilters.removeMidtones(edgesBmp);
 
@@ -577,9 +577,9 @@ public class EditActivity extends AppCompatActivity {
     public class PencilGrayscaleTask extends FilterTask {
         @Override
         protected Bitmap doInBackground(Void... voids) {
-            int darkenValue = 100, blurRadius = 3;
+            int darkenValue = 100, sharpenAmount = 3;
             Bitmap sharpenBmp = SketchFilters.applyColorLut(
-                    EditActivity.this, sourceBitmap, darkenValue, blurRadius);
+                    EditActivity.this, sourceBitmap, darkenValue, sharpenAmount);
             Bitmap edgesBmp = SketchFilters.edgeDetect(sharpenBmp);
             Bitmap noMiddleBmp = SketchFilters.removeMidtones(edgesBmp);
 
