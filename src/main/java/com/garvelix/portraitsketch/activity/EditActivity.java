@@ -61,7 +61,7 @@ public class EditActivity extends AppCompatActivity {
      * HSV form of sourceBitmap, filled once on first use by the color doodle and color pencil
      * tasks and reused afterwards.
      */
-    private HsvColor[] levelCache;
+    private HsvColor[] hsvCache;
     private SeekBar sketchSeekBar;
     /**
      * Last filter result, which the seek bar blends against. It is null until the first filter
@@ -176,33 +176,33 @@ public class EditActivity extends AppCompatActivity {
      */
     public void onClick(View view) {
         // hdUpgrade leaves this null, so only the filter buttons start a task.
-        AsyncTask asyncTask = null;
+        FilterTask filterTask = null;
         switch (view.getId()) {
             case R.id.colorSketch:
-                asyncTask = new SketchColorTask();
+                filterTask = new SketchColorTask();
                 break;
             case R.id.colorDoodle:
-                asyncTask = new DoodleColorTask();
+                filterTask = new DoodleColorTask();
                 break;
             case R.id.colorPencil:
-                asyncTask = new PencilColorTask();
+                filterTask = new PencilColorTask();
                 break;
             case R.id.grayscaleSketch:
-                asyncTask = new SketchGrayscaleTask();
+                filterTask = new SketchGrayscaleTask();
                 break;
             case R.id.grayscaleDoodle:
-                asyncTask = new DoodleGrayscaleTask();
+                filterTask = new DoodleGrayscaleTask();
                 break;
             case R.id.grayscalePencil:
-                asyncTask = new PencilGrayscaleTask();
+                filterTask = new PencilGrayscaleTask();
                 break;
             case R.id.hdUpgrade:
                 DialogUtils.showPurchaseDialog(this);
                 break;
         }
         // Filters read sourceBitmap, which is null until the image has loaded.
-        if (asyncTask != null && sourceBitmap != null) {
-            asyncTask.execute(new Void[0]);
+        if (filterTask != null && sourceBitmap != null) {
+            filterTask.execute();
         }
     }
 
@@ -472,10 +472,10 @@ public class EditActivity extends AppCompatActivity {
             Bitmap sharpenBmp = SketchFilters.applyColorLut(
                     EditActivity.this, sourceBitmap, darkenValue, sharpenAmount);
             Bitmap edgesBmp = SketchFilters.colorDodge(sharpenBmp);
-            Bitmap blurBmp = RecursiveBlur.applySquareCurve(edgesBmp);
+            Bitmap curveBmp = RecursiveBlur.applySquareCurve(edgesBmp);
 
             float ratio = 0.5f;
-            Bitmap blendBmp = ColorAdjust.blendBitmaps(sourceBitmap, blurBmp, ratio);
+            Bitmap blendBmp = ColorAdjust.blendBitmaps(sourceBitmap, curveBmp, ratio);
 
             int tone = -75, contrast = 100;
             return ColorAdjust.adjustCurve(EditActivity.this, blendBmp, tone, contrast);
@@ -492,10 +492,10 @@ public class EditActivity extends AppCompatActivity {
             Bitmap sharpenBmp = SketchFilters.applyColorLut(
                     EditActivity.this, sourceBitmap, darkenValue, sharpenAmount);
             Bitmap edgesBmp = SketchFilters.colorDodge(sharpenBmp);
-            Bitmap blurBmp = RecursiveBlur.applySquareCurve(edgesBmp);
+            Bitmap curveBmp = RecursiveBlur.applySquareCurve(edgesBmp);
 
             float ratio = 0.5f;
-            Bitmap blendBmp = ColorAdjust.blendBitmaps(sourceBitmap, blurBmp, ratio);
+            Bitmap blendBmp = ColorAdjust.blendBitmaps(sourceBitmap, curveBmp, ratio);
 
             int tone = -75, contrast = 100;
             Bitmap toneBmp = ColorAdjust.adjustCurve(EditActivity.this, blendBmp, tone, contrast);
@@ -515,13 +515,13 @@ public class EditActivity extends AppCompatActivity {
                     EditActivity.this, sourceBitmap, darkenValue, sharpenAmount);
 
             // execute() runs tasks one at a time, so this lazy fill never runs twice concurrently.
-            if (levelCache == null) {
-                levelCache = ColorAdjust.toHsvArray(sourceBitmap);
+            if (hsvCache == null) {
+                hsvCache = ColorAdjust.toHsvArray(sourceBitmap);
             }
             Bitmap edgesBmp = SketchFilters.colorDodge(sharpenBmp);
-            Bitmap blurBmp = RecursiveBlur.applySquareCurve(edgesBmp);
-            // Recolors the blurred line art using the cached HSV of the source.
-            return ColorAdjust.fromHsvArray(levelCache, blurBmp);
+            Bitmap curveBmp = RecursiveBlur.applySquareCurve(edgesBmp);
+            // Recolors the line art using the cached HSV of the source.
+            return ColorAdjust.fromHsvArray(hsvCache, curveBmp);
         }
     }
 
@@ -545,8 +545,8 @@ public class EditActivity extends AppCompatActivity {
     public class PencilColorTask extends FilterTask {
         @Override
         protected Bitmap doInBackground(Void... voids) {
-            if (levelCache == null) {
-                levelCache = ColorAdjust.toHsvArray(sourceBitmap);
+            if (hsvCache == null) {
+                hsvCache = ColorAdjust.toHsvArray(sourceBitmap);
             }
             // The pencil tasks use edge detection and midtone removal instead of colorDodge.
             int darkenValue = 100, sharpenAmount = 3;
