@@ -1,7 +1,9 @@
 package com.garvelix.portraitsketch.activity;
 
 import android.app.Activity;
+import android.content.Context;
 import android.content.Intent;
+import android.graphics.Color;
 import android.graphics.PorterDuff;
 import android.net.ConnectivityManager;
 import android.net.NetworkInfo;
@@ -46,8 +48,7 @@ public class SplashScreenActivity extends Activity {
         int status = consentInformation.getConsentStatus();
         boolean isEuUser = status == ConsentInformation.ConsentStatus.REQUIRED
                 || status == ConsentInformation.ConsentStatus.OBTAINED;
-        android.content.Context context = SplashScreenActivity.this;
-        app.support.ConsentPrefs.setEuUser(context, isEuUser);
+        ConsentPrefs.setEuUser(SplashScreenActivity.this, isEuUser);
         if (isEuUser && consentInformation.isConsentFormAvailable()) {
             showConsentForm();
         } else {
@@ -140,7 +141,7 @@ public class SplashScreenActivity extends Activity {
 
         public final boolean isNetworkAvailable() {
             ConnectivityManager cm =
-                    (ConnectivityManager) getSystemService(android.content.Context.CONNECTIVITY_SERVICE);
+                    (ConnectivityManager) getSystemService(Context.CONNECTIVITY_SERVICE);
             NetworkInfo networkInfo = cm.getActiveNetworkInfo();
             // A null active network counts as offline.
             return networkInfo != null && networkInfo.isConnected();
@@ -179,10 +180,10 @@ public class SplashScreenActivity extends Activity {
         super.onCreate(savedInstanceState);
         requestWindowFeature(Window.FEATURE_NO_TITLE);
         setContentView(R.layout.activity_splash);
-        ProgressBar progressBar = (ProgressBar) findViewById(R.id.spinner);
+        ProgressBar progressBar = findViewById(R.id.spinner);
         // Multiplying by opaque black draws the spinner black.
         progressBar.getIndeterminateDrawable()
-                .setColorFilter(0xFF000000, android.graphics.PorterDuff.Mode.MULTIPLY);
+                .setColorFilter(Color.BLACK, PorterDuff.Mode.MULTIPLY);
         timerCancelled = false;
         consentFormPending = false;
         BillingHelper billingHelper = BillingHelper.getInstance(this);
