@@ -69,10 +69,10 @@ public class MainActivity extends AppCompatActivity {
         }
     }
 
-    private void onGridItemClick(List photos, AdapterView parent,
+    private void onGridItemClick(List<Uri> photos, AdapterView parent,
                                  View view, int position, long id) {
         if (ConsentPrefs.isHdPackSubscribed(this)) {
-            openEditor((Uri) photos.get(position));
+            openEditor(photos.get(position));
         } else {
             // Without the HD pack the first cell opens the purchase dialog
             if (position == 0) {
@@ -80,7 +80,7 @@ public class MainActivity extends AppCompatActivity {
             } else {
                 // Here the grid index is one ahead of the photo list, so position 3 opens
                 // photos.get(2).
-                openEditor((Uri) photos.get(position - 1));
+                openEditor(photos.get(position - 1));
             }
         }
     }
@@ -117,10 +117,10 @@ public class MainActivity extends AppCompatActivity {
     }
 
     private void onConsentFormLoaded(ConsentForm form) {
-        form.show(this, MainActivity::logConsentError);
+        form.show(this, MainActivity::onConsentFormDismissed);
     }
 
-    private static void logConsentError(FormError error) {
+    private static void onConsentFormDismissed(FormError error) {
         // No action needed
     }
 
@@ -147,7 +147,7 @@ public class MainActivity extends AppCompatActivity {
      * Built once in onCreate, and only for free users. The native ad loads into the dialog's
      * layout now so it can be ready when back is pressed.
      */
-    public final void showExitDialog() {
+    public final void createExitDialog() {
         View customView = getLayoutInflater().inflate(R.layout.layout_exit_dialog, null);
         exitDialog = DialogPlus.newDialog(this)
                 .setCancelable(false)
@@ -158,7 +158,7 @@ public class MainActivity extends AppCompatActivity {
                 .setOverlayBackgroundResource(R.color.black_overlay)
                 .setOnClickListener(this::onExitDialogButtonClick)
                 .create();
-        LinearLayout nativeAdContainer = (LinearLayout) customView.findViewById(R.id.native_ad_view_container);
+        LinearLayout nativeAdContainer = customView.findViewById(R.id.native_ad_view_container);
         NativeAds.loadNativeAd(this, nativeAdContainer);
     }
 
@@ -183,9 +183,9 @@ public class MainActivity extends AppCompatActivity {
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_main);
-        SwipeRefreshLayout swipeRefreshLayout = (SwipeRefreshLayout) findViewById(R.id.swipeRefreshLayout);
+        SwipeRefreshLayout swipeRefreshLayout = findViewById(R.id.swipeRefreshLayout);
         swipeRefreshLayout.setOnRefreshListener(() -> onRefreshSwipe(swipeRefreshLayout));
-        FloatingActionButton galleryFAB = (FloatingActionButton) findViewById(R.id.gallery);
+        FloatingActionButton galleryFAB = findViewById(R.id.gallery);
         galleryFAB.setOnClickListener(this::onGalleryClick);
         needsGridRefresh = false;
         // When the permission is already held, this calls loadPhotoGrid right away.
@@ -195,9 +195,9 @@ public class MainActivity extends AppCompatActivity {
         registerImagePicker();
         displayAdOnEdit = false;
         if (!ConsentPrefs.isHdPackSubscribed(this)) {
-            LinearLayout layout = (LinearLayout) findViewById(R.id.banner_container);
+            LinearLayout layout = findViewById(R.id.banner_container);
             layout.addView(BannerAds.createBanner(this));
-            showExitDialog();
+            createExitDialog();
         }
     }
 
@@ -249,7 +249,7 @@ public class MainActivity extends AppCompatActivity {
         // If a subscription becomes active after onCreate, the banner added there is removed on
         // the next resume.
         if (ConsentPrefs.isHdPackSubscribed(this)) {
-            LinearLayout layout = (LinearLayout) findViewById(R.id.banner_container);
+            LinearLayout layout = findViewById(R.id.banner_container);
             if (layout.getChildCount() > 0) {
                 layout.removeAllViews();
             }
@@ -267,14 +267,14 @@ public class MainActivity extends AppCompatActivity {
     }
 
     public final void loadPhotoGrid() {
-        GridView gridView = (GridView) findViewById(R.id.grid_view);
+        GridView gridView = findViewById(R.id.grid_view);
         PhotoGridAdapter adapter = new PhotoGridAdapter(this);
-        List photos = MediaUtils.queryGalleryImages(this);
+        List<Uri> photos = MediaUtils.queryGalleryImages(this);
         // On an empty result the grid keeps its previous adapter, if it has one.
         if (photos.isEmpty()) {
             Toast.makeText(this, getString(R.string.main_activity_no_photo_found), Toast.LENGTH_SHORT).show();
         } else {
-            for (Uri photoUri : (List<Uri>) photos) {
+            for (Uri photoUri : photos) {
                 adapter.add(photoUri);
             }
             gridView.setAdapter(adapter);
