@@ -45,7 +45,7 @@ public class FilterFragment extends Fragment implements View.OnClickListener {
     /**
      * Smaller side of the display; filter previews are sized from it.
      */
-    public int thumbSize;
+    public int shorterDisplaySide;
 
     /**
      * Container with all filter buttons.
@@ -135,8 +135,8 @@ public class FilterFragment extends Fragment implements View.OnClickListener {
             Display display = editorActivity.getWindowManager().getDefaultDisplay();
             Point size = new Point();
             display.getSize(size);
-            thumbSize = Math.min(size.x, size.y);
-            filterButtons = (LinearLayout) rootView.findViewById(SecondaryResourceIds.filterContainer);
+            shorterDisplaySide = Math.min(size.x, size.y);
+            filterButtons = rootView.findViewById(SecondaryResourceIds.filterContainer);
             idToLut = new SparseIntArray();
             // buttonIds and lutIds are paired by index, so both arrays must keep the same length
             // and order; a shorter lutIds throws ArrayIndexOutOfBoundsException.
@@ -189,8 +189,7 @@ public class FilterFragment extends Fragment implements View.OnClickListener {
             int filterLut = idToLut.get(id, -1);
             // The filter is always applied to sourceBitmap, never to the last result, so choosing
             // filters one after another does not stack them.
-            Bitmap filteredBitmap = FilterEngine.applyLut(editorActivity, sourceBitmap, filterLut);
-            return filteredBitmap;
+            return FilterEngine.applyLut(editorActivity, sourceBitmap, filterLut);
         }
 
         @Override
@@ -219,10 +218,10 @@ public class FilterFragment extends Fragment implements View.OnClickListener {
         public ArrayList<Bitmap> doInBackground(Void... arg) {
             // The thumbnail size is a sixth of the shorter display side, e.g. 1080 / 6 = 180
             // pixels on a 1080x1920 screen.
-            int thumbRadius = thumbSize / 6;
+            int thumbSize = shorterDisplaySide / 6;
             // Scaling down once before the loop lets each lut run on a small image rather than the
             // full-size source.
-            Bitmap miniature = BitmapScaler.scaleDown(sourceBitmap,thumbRadius);
+            Bitmap miniature = BitmapScaler.scaleDown(sourceBitmap,thumbSize);
             ArrayList<Bitmap> filterThumbs = new ArrayList<Bitmap>();
             // Thumbnails are built in buttonIds order, matching container child order in
             // onPostExecute.
@@ -237,12 +236,12 @@ public class FilterFragment extends Fragment implements View.OnClickListener {
         @Override
         public void onPostExecute(ArrayList<Bitmap> filterThumbs) {
             super.onPostExecute(filterThumbs);
-            int thumbRadius = thumbSize / 6;
+            int thumbSize = shorterDisplaySide / 6;
             // Assumes the container's first children are ImageButtons in buttonIds order; a
             // different layout order puts previews on the wrong buttons.
             for (int index = 0; index < filterThumbs.size(); index++) {
                 ImageButton imageButton = (ImageButton) filterButtons.getChildAt(index);
-                Bitmap thumbBitmap = BitmapScaler.toThumbnail(filterThumbs.get(index), thumbRadius);
+                Bitmap thumbBitmap = BitmapScaler.toThumbnail(filterThumbs.get(index), thumbSize);
                 imageButton.setImageBitmap(thumbBitmap);
             }
             editorActivity.dismissLoadingIndicator();
