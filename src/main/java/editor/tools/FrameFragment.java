@@ -121,7 +121,7 @@ public class FrameFragment extends Fragment implements View.OnClickListener {
         // frame.
         portraitFrames = new SparseArray<Integer>();
         landscapeFrames = new SparseArray<Integer>();
-        frameContainer = (LinearLayout) rootView.findViewById(SecondaryResourceIds.frameContainer);
+        frameContainer = rootView.findViewById(SecondaryResourceIds.frameContainer);
         // Buttons are paired with frame ids by container position, so the container must not hold
         // more children than there are frame ids (19 each), or the arrays overflow.
         for (int i = 0; i < frameContainer.getChildCount(); i++) {
@@ -168,8 +168,7 @@ public class FrameFragment extends Fragment implements View.OnClickListener {
                 Bitmap frameBitmap = BitmapFactory.decodeResource(getResources(), frameId);
                 // The frame is always drawn on sourceBitmap, so picking another frame replaces the
                 // previous one rather than adding to it.
-                Bitmap filteredBitmap = FilterEngine.applyFrame(sourceBitmap, frameBitmap);
-                return filteredBitmap;
+                return FilterEngine.applyFrame(sourceBitmap, frameBitmap);
             }
             return null;
         }
