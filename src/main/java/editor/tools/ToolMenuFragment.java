@@ -4,7 +4,6 @@ import android.app.Fragment;
 import android.app.FragmentManager;
 import android.app.FragmentTransaction;
 import android.content.Intent;
-import android.graphics.Bitmap;
 import android.graphics.drawable.BitmapDrawable;
 import android.os.Bundle;
 import android.view.LayoutInflater;
@@ -56,8 +55,8 @@ public class ToolMenuFragment extends Fragment implements View.OnClickListener {
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle bundle) {
         View menuView = inflater.inflate(EditorLayouts.toolMenuFragment, container, false);
         editorActivity = (DsPhotoEditorActivity) getActivity();
-        toolScroll = (HorizontalScrollView) menuView.findViewById(SecondaryResourceIds.toolScroll);
-        toolContainer = (LinearLayout) menuView.findViewById(SecondaryResourceIds.toolContainer);
+        toolScroll = menuView.findViewById(SecondaryResourceIds.toolScroll);
+        toolContainer = menuView.findViewById(SecondaryResourceIds.toolContainer);
         bindToolIcons();
         // getArguments() must not be null here, so the host has to set arguments even when no
         // tools are hidden.
@@ -178,8 +177,7 @@ public class ToolMenuFragment extends Fragment implements View.OnClickListener {
             DsPhotoEditorActivity.intentResult = null;
             // The current bitmap goes to the next activity through a static field, not the Intent,
             // so it must be set before startActivityForResult.
-            Bitmap original = ((BitmapDrawable) editorActivity.dsMainImageView.getDrawable()).getBitmap();
-            DsPhotoEditorCropActivity.original = original;
+            DsPhotoEditorCropActivity.original = ((BitmapDrawable) editorActivity.dsMainImageView.getDrawable()).getBitmap();
             Intent intent = new Intent(editorActivity, DsPhotoEditorCropActivity.class);
             // Each launched activity uses its own request code (crop 3, sticker 1, text 2, draw
             // 4), which the host must match when handling the result.
@@ -187,22 +185,19 @@ public class ToolMenuFragment extends Fragment implements View.OnClickListener {
             editorActivity.toolType = 6;
         } else if (viewId == SecondaryResourceIds.toolSticker) {
             DsPhotoEditorActivity.intentResult = null;
-            Bitmap original = ((BitmapDrawable) editorActivity.dsMainImageView.getDrawable()).getBitmap();
-            DsPhotoEditorStickerActivity.original = original;
+            DsPhotoEditorStickerActivity.original = ((BitmapDrawable) editorActivity.dsMainImageView.getDrawable()).getBitmap();
             Intent intent = new Intent(editorActivity, DsPhotoEditorStickerActivity.class);
             editorActivity.startActivityForResult(intent, 1);
             editorActivity.toolType = 13;
         } else if (viewId == SecondaryResourceIds.toolText) {
             DsPhotoEditorActivity.intentResult = null;
-            Bitmap original = ((BitmapDrawable) editorActivity.dsMainImageView.getDrawable()).getBitmap();
-            DsPhotoEditorTextActivity.original = original;
+            DsPhotoEditorTextActivity.original = ((BitmapDrawable) editorActivity.dsMainImageView.getDrawable()).getBitmap();
             Intent intent = new Intent(editorActivity, DsPhotoEditorTextActivity.class);
             editorActivity.startActivityForResult(intent, 2);
             editorActivity.toolType = 14;
         } else if (viewId == SecondaryResourceIds.toolDraw) {
             DsPhotoEditorActivity.intentResult = null;
-            Bitmap original = ((BitmapDrawable) editorActivity.dsMainImageView.getDrawable()).getBitmap();
-            DsPhotoEditorDrawActivity.original = original;
+            DsPhotoEditorDrawActivity.original = ((BitmapDrawable) editorActivity.dsMainImageView.getDrawable()).getBitmap();
             Intent intent = new Intent(editorActivity, DsPhotoEditorDrawActivity.class);
             editorActivity.startActivityForResult(intent, 4);
             editorActivity.toolType = 12;
