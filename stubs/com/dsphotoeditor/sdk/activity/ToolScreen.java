@@ -42,7 +42,7 @@ final class ToolScreen {
         for (View control : controls) {
             layout.addView(control);
         }
-        layout.addView(imageView, new LinearLayout.LayoutParams(-1, 0, 1));
+        layout.addView(imageView, new LinearLayout.LayoutParams(LinearLayout.LayoutParams.MATCH_PARENT, 0, 1));
         activity.setContentView(layout);
     }
 }
